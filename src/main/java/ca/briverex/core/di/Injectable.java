@@ -1,0 +1,7 @@
+package ca.briverex.core.di;
+
+/**
+ * Marker interface for classes requiring DI
+ */
+public interface Injectable {
+}

@@ -1,0 +1,17 @@
+package ca.briverex.core.models
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonIgnoreProperties
+import com.fasterxml.jackson.annotation.JsonProperty
+import com.google.gson.annotations.SerializedName
+import com.squareup.moshi.Json
+
+/**
+ * Define a display ePost profile from the response.
+ */
+@JsonIgnoreProperties(ignoreUnknown = true)
+class EpostDisplayProfileResponse @JsonCreator constructor(
+    @JsonProperty("statusCode") @SerializedName("statusCode") @Json(name = "statusCode") val statusCode: Int?,
+    @JsonProperty("payload") @SerializedName("payload") @Json(name = "payload") val payload: EpostDisplayProfilePayload?,
+    @JsonProperty("errorMessageList") @SerializedName("errorMessageList") @Json(name = "errorMessageList") val errorMessageList: List<EpostResponseErrorMessage>?
+)

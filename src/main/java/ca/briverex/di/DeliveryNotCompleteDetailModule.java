@@ -1,0 +1,8 @@
+package ca.briverex.di;
+
+/**
+ * An empty module that contributes no bindings to any component.
+ */
+@dagger.Module
+public abstract class DeliveryNotCompleteDetailModule {
+}

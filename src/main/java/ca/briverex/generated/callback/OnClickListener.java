@@ -1,0 +1,23 @@
+package ca.briverex.generated.callback;
+
+/**
+ * Passes each click on with mSourceId, letting one Listener serve several views.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg) {
+        mListener._internalCallbackOnClick(mSourceId, callbackArg);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnClick(int sourceId , android.view.View callbackArg);
+    }
+}

@@ -1,0 +1,13 @@
+package ca.briverex.services;
+
+import android.graphics.Bitmap;
+
+import ca.briverex.module.customsForm.CustomsFormObjectViewModel;
+
+public interface ICustomsFormQRCodeService {
+    /**
+     * Builds the QR code text from a customs form view model.
+     */
+    String generatedQrCode(CustomsFormObjectViewModel customsFormObjectViewModel);
+    Bitmap bitmapFromDNC(String dnc, int width, int height);
+}
