@@ -14,7 +14,7 @@ import ca.briverex.core.services.IContextService;
 import ca.briverex.core.services.IPermissionServices;
 import ca.briverex.module.findpostoffice.webservice.GetOutletDetailResponse;
 import ca.briverex.module.findpostoffice.webservice.IFindPostOfficeRequestFactory;
-import ca.briverex.module.geofence.CPCGeofenceTransitionsJobIntentService;
+import ca.briverex.module.geofence.CPCBootCompletedReceiver;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -326,7 +326,9 @@ public class GeofenceController implements IGeofenceController {
             return mGeofencePendingIntent;
         }
 
-        Intent intent = new Intent(contextService.getApplicationContext(), CPCGeofenceTransitionsJobIntentService.class);
+        // Geofence transitions arrive as a broadcast; the receiver queues them for
+        // CPCGeofenceTransitionsJobIntentService.
+        Intent intent = new Intent(contextService.getApplicationContext(), CPCBootCompletedReceiver.class);
         mGeofencePendingIntent = PendingIntent.getBroadcast(contextService.getApplicationContext(), 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
         return mGeofencePendingIntent;
     }

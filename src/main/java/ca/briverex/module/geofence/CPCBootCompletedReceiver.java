@@ -8,8 +8,9 @@ import androidx.legacy.content.WakefulBroadcastReceiver;
 import timber.log.Timber;
 
 /**
- * Queues the geofence job with an empty Intent for every broadcast received; the broadcast's
- * action is not checked.
+ * Receives the geofence transition broadcasts (GeofenceController's PendingIntent) and the boot
+ * broadcast, and queues each, as received, for the geofence job: a transition is shown as a
+ * notification, the boot broadcast registers the geofences again.
  */
 public class CPCBootCompletedReceiver extends WakefulBroadcastReceiver {
 
@@ -17,6 +18,6 @@ public class CPCBootCompletedReceiver extends WakefulBroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 
 		Timber.d("starting service...");
-		CPCGeofenceTransitionsJobIntentService.enqueueWork(context, new Intent());
+		CPCGeofenceTransitionsJobIntentService.enqueueWork(context, intent);
 	}
 }

@@ -27,7 +27,8 @@ import timber.log.Timber;
 
 /**
  * Handles geofence transition events delivered through JobIntentService. Only dwell transitions
- * with a known outlet produce a notification.
+ * with a known outlet produce a notification; work without a transition (boot) re-registers the
+ * geofences.
  */
 public class CPCGeofenceTransitionsJobIntentService extends JobIntentService {
 
@@ -49,7 +50,11 @@ public class CPCGeofenceTransitionsJobIntentService extends JobIntentService {
     protected void onHandleWork(Intent intent) {
 
         GeofencingEvent geofencingEvent = GeofencingEvent.fromIntent(intent);
-        if ( geofencingEvent.hasError() ) {
+        if ( geofencingEvent == null ) {
+            // No transition in the intent: it is the boot broadcast, after which the system has
+            // dropped every geofence, so they are registered again.
+            ((BriveRexApp)getApplication()).geofenceController.updateGeofence();
+        } else if ( geofencingEvent.hasError() ) {
             String errorMessage = GeofenceStatusCodes.getStatusCodeString(geofencingEvent.getErrorCode());
             Timber.e(errorMessage );
         } else {

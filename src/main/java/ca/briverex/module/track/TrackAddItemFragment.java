@@ -131,9 +131,9 @@ public class TrackAddItemFragment extends BaseFragment<TrackAddItemFragmentBindi
             // requireNonNull throws if the LiveData has no value. The view model sets the value in
             // its constructor, so it is present once the view model exists.
             if (Objects.requireNonNull(getViewModel().notificationIsEnabled.getValue())) {
-                notificationToggleMenuItem.setTitle(R.string.turn_on_notifications);
-            } else {
                 notificationToggleMenuItem.setTitle(R.string.turn_off_notifications);
+            } else {
+                notificationToggleMenuItem.setTitle(R.string.turn_on_notifications);
             }
         }
         super.onPrepareOptionsMenu(menu);

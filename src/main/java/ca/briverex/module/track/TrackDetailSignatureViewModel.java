@@ -75,7 +75,7 @@ public class TrackDetailSignatureViewModel extends BaseViewModel {
         // it.
         this.isTablet.setValue(contextService.getBoolean(R.bool.isTablet));
         this.isLandscape.setValue(contextService.getBoolean(R.bool.isLandscape));
-        this.isTabletPortrait.setValue(contextService.getBoolean(R.bool.isTablet) && contextService.getBoolean(R.bool.isLandscape));
+        this.isTabletPortrait.setValue(contextService.getBoolean(R.bool.isTablet) && !contextService.getBoolean(R.bool.isLandscape));
         this.pageName.setValue(contextService.getString(R.string.view_confirmation_title));
 
         inputIsValid.setValue(false);

@@ -154,7 +154,7 @@ public class TrackDutyAndTaxesProofOfPaymentDialogViewModel extends BaseViewMode
     public  void generateGooglePass(){
         try {
 
-            Pair<Double,Double> locationPoint = (outletDetail != null && outletDetail.getAddress() != null)? new Pair<>(outletDetail.getAddress().latitude, outletDetail.getAddress().longitude) : null;
+            Pair<String,String> locationPoint = (outletDetail != null && outletDetail.getAddress() != null)? new Pair<>(outletDetail.getAddress().latitude, outletDetail.getAddress().longitude) : null;
             // Strips "$" and parses the rest with the current locale. For example, "12,50 $" in
             // French becomes 12.5. A null or unparseable amount lands in the catch below.
             Number amount = NumberFormat.getInstance(languageService.geyCurrentLocale()).parse(amountPaid.getValue().replace("$","")).doubleValue();

@@ -92,9 +92,9 @@ public class TrackFragment extends BaseFragment <TrackFragmentBinding, TrackView
         notificationToggleMenuItem = menu.findItem(R.id.track_menu_notification_toggle);
         if (getViewModel() != null) {
             if (Objects.requireNonNull(getViewModel().notificationIsEnabled.getValue())) {
-                notificationToggleMenuItem.setTitle(R.string.turn_on_notifications);
-            } else {
                 notificationToggleMenuItem.setTitle(R.string.turn_off_notifications);
+            } else {
+                notificationToggleMenuItem.setTitle(R.string.turn_on_notifications);
             }
         }
     }

@@ -523,7 +523,7 @@ public class TrackItemDetailsViewModel extends BaseViewModel {
             if (tabs != null && tabs.size() > 0) {
                 for (TrackItemViewModel.TrackItemEventViewModel trackItemEventViewModel : tabs) {
                     if (trackItemEventViewModel == null) continue;
-                    if ("3000".equals(trackItemEventViewModel.eventID)) {
+                    if ("3000".equals(trackItemEventViewModel.eventID.getValue())) {
                         trackItemEventViewModel.time1.setValue(" ");
                     }
                     TrackItemViewModel.TrackItemDetailsTypeViewModel trackItemDetailsTypeViewModel = new TrackItemViewModel.TrackItemDetailsTypeViewModel(TrackItemViewModel.TrackItemDetailsType.HistoryEvent, trackItemViewModel, null, trackItemEventViewModel);

@@ -28,7 +28,7 @@ class TrackGooglePassRepository @Inject constructor(
         return withContext(Dispatchers.IO) {
             try {
                 val urlPath =
-                    GooglePassType.DeliveryPickupPass.getUrlPath()
+                    GooglePassType.DeliveryPickupPass.urlPath
                 val googlePass = pass.toGooglePass()
                 val jwt = googlePassApi.createGooglePass(urlPath, googlePass)
                 return@withContext ResultWrapper.Success(jwt.string())
@@ -63,7 +63,7 @@ class TrackGooglePassRepository @Inject constructor(
                 // its own copy.
                 Log.i("TrackGooglePass", Gson().toJson(pass.toGooglePass(), GooglePass::class.java))
                 val urlPath =
-                    GooglePassType.DutyAndTaxesPass.getUrlPath()
+                    GooglePassType.DutyAndTaxesPass.urlPath
                 val googlePass = pass.toGooglePass()
                 val jwt = googlePassApi.createGooglePass(urlPath, googlePass)
                 return@withContext ResultWrapper.Success(jwt.string())
