@@ -151,8 +151,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "model");
-      sKeys.put(2, "viewModel");
+      sKeys.put(1, "viewModel");
+      sKeys.put(2, "model");
     }
   }
 }
