@@ -1,8 +1,8 @@
-package ca.briverex.module.base;
+package ca.briverex.core.ui;
 
-import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.ViewModelProvider;
-import android.databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 

@@ -1,6 +1,6 @@
-package ca.briverex.module.base;
+package ca.briverex.core.ui;
 
-import android.arch.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
 

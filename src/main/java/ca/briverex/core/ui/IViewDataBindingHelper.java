@@ -1,8 +1,8 @@
-package ca.briverex.module.base;
+package ca.briverex.core.ui;
 
-import android.arch.lifecycle.ViewModel;
-import android.databinding.ViewDataBinding;
-import android.support.annotation.LayoutRes;
+import androidx.annotation.LayoutRes;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Activity-side counterpart of BaseFragment's hooks: layout, view model class, and binding setup.

@@ -1,13 +1,14 @@
-package ca.briverex.module.base;
+package ca.briverex.core.ui;
 
-import android.arch.lifecycle.LiveData;
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.Observer;
-import android.arch.lifecycle.ViewModel;
 import android.os.Bundle;
 import android.util.Pair;
 
-import ca.briverex.services.INavigationController;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+
+import ca.briverex.core.services.INavigationController;
 
 import com.android.volley.NoConnectionError;
 import com.android.volley.TimeoutError;

@@ -1,24 +1,28 @@
-package ca.briverex.module.base;
+package ca.briverex.core.ui;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.arch.lifecycle.Observer;
-import android.arch.lifecycle.ViewModel;
-import android.arch.lifecycle.ViewModelProvider;
-import android.arch.lifecycle.ViewModelProviders;
-import android.databinding.DataBindingUtil;
-import android.databinding.ViewDataBinding;
 import android.os.Bundle;
-import android.support.annotation.LayoutRes;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.annotation.LayoutRes;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import ca.briverex.R;
-import ca.briverex.di.Injectable;
+import ca.briverex.core.di.Injectable;
+import ca.briverex.core.ui.drawerMenu.DrawerLockerActivity;
+import ca.briverex.module.base.DrawerLockerFragment;
 import ca.briverex.utils.AutoClearedValue;
 
 import javax.inject.Inject;
@@ -65,8 +69,8 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends ViewMode
         super.onActivityCreated(savedInstanceState);
 
         //Disabling drawer if passed as argument
-        if (this.disableDrawer() && this.getActivity() instanceof BaseActivity.DrawerLockerActivity) {
-            ((BaseActivity.DrawerLockerActivity) this.getActivity()).setDrawerEnabled(false);
+        if (this.disableDrawer() && this.getActivity() instanceof DrawerLockerActivity) {
+            ((DrawerLockerActivity) this.getActivity()).setDrawerEnabled(false);
         }
     }
 
@@ -82,8 +86,8 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends ViewMode
         super.onDestroyView();
 
         //Enabling drawer only if this fragment disabled it
-        if (this.disableDrawer() && this.getActivity() instanceof BaseActivity.DrawerLockerActivity) {
-            ((BaseActivity.DrawerLockerActivity) this.getActivity()).setDrawerEnabled(true);
+        if (this.disableDrawer() && this.getActivity() instanceof DrawerLockerActivity) {
+            ((DrawerLockerActivity) this.getActivity()).setDrawerEnabled(true);
         }
     }
 
@@ -137,6 +141,50 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends ViewMode
 
         if (viewModel instanceof BaseViewModel) {
             ((BaseViewModel) viewModel).isVisibleToUser.setValue(false);
+        }
+    }
+
+    /**
+     * Hides the soft keyboard if it is shown; does nothing while no view has the focus.
+     */
+    protected void hideKeyboard() {
+        Activity activity = getActivity();
+        if (activity == null) {
+            return;
+        }
+        View focusedView = activity.getCurrentFocus();
+        if (focusedView != null) {
+            InputMethodManager inputMethodManager = (InputMethodManager) activity.getSystemService(Activity.INPUT_METHOD_SERVICE);
+            inputMethodManager.hideSoftInputFromWindow(focusedView.getApplicationWindowToken(), 0);
+        }
+    }
+
+    /**
+     * Switches the host to its secondary app bar; the drawer stays off while this fragment
+     * disables it.
+     */
+    protected void useSecondaryAppBar() {
+        FragmentActivity activity = requireActivity();
+        if (activity instanceof MultiAppBarActivity) {
+            ((MultiAppBarActivity) activity).useSecondaryAppBar(!disableDrawer());
+            lockDrawerIfDisabled(activity);
+        }
+    }
+
+    /**
+     * Switches the host back to its default app bar.
+     */
+    protected void useDefaultAppBar() {
+        FragmentActivity activity = requireActivity();
+        if (activity instanceof MultiAppBarActivity) {
+            ((MultiAppBarActivity) activity).useDefaultAppBar(!disableDrawer());
+            lockDrawerIfDisabled(activity);
+        }
+    }
+
+    private void lockDrawerIfDisabled(Activity activity) {
+        if (this.disableDrawer() && activity instanceof DrawerLockerActivity) {
+            ((DrawerLockerActivity) activity).setDrawerEnabled(false);
         }
     }
 
