@@ -23,11 +23,14 @@ import java.util.List;
 import java.util.Locale;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 /**
  * The otto Bus lives inside this instance. Events reach only objects registered on this same
- * ContextService, so a second instance forms a separate bus.
+ * ContextService, so there is one instance (a singleton), also for classes that inject
+ * ContextService itself.
  */
+@Singleton
 public class ContextService implements IContextService {
     private final Application app;
     private final Bus bus;

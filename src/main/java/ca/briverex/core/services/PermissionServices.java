@@ -8,6 +8,7 @@ import androidx.core.app.ActivityCompat;
 
 import com.master.permissionhelper.PermissionHelper;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -32,7 +33,7 @@ public class PermissionServices implements IPermissionServices {
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         synchronized (mPermissionRequestMap) {
-            for (String[] perms : mPermissionRequestMap.keySet()) {
+            for (String[] perms : new ArrayList<>(mPermissionRequestMap.keySet())) {
                 if (Arrays.deepEquals(permissions, perms)) {
                     // Every pending entry whose permissions have equal content gets the result, so
                     // two requests for the same permissions both receive it. The requestCode is
@@ -48,6 +49,9 @@ public class PermissionServices implements IPermissionServices {
         // Every request uses the same request code, 1001, so results are told apart only by the
         // content of the permission array.
         PermissionHelper permissionHelper = new PermissionHelper(contextService.getCurrentActivity(), permissions, PERMISSIONSERVICES_REQUESTCODE);
+        // This registration is what lets onRequestPermissionsResult forward the platform result to
+        // this helper. It comes before the request, whose callback may run at once and removes it.
+        mPermissionRequestMap.put(permissions, permissionHelper);
         permissionHelper.request(new PermissionHelper.PermissionCallback() {
             @Override
             public void onPermissionGranted() {
@@ -55,7 +59,7 @@ public class PermissionServices implements IPermissionServices {
                     callBack.accept(PermissionStatus.GRANTED);
                 }
                 synchronized (mPermissionRequestMap) {
-                    mPermissionRequestMap.remove(permissionHelper);
+                    mPermissionRequestMap.remove(permissions);
                 }
             }
 
@@ -65,7 +69,7 @@ public class PermissionServices implements IPermissionServices {
                     callBack.accept(PermissionStatus.DENIED);
                 }
                 synchronized (mPermissionRequestMap) {
-                    mPermissionRequestMap.remove(permissionHelper);
+                    mPermissionRequestMap.remove(permissions);
                 }
             }
 
@@ -75,7 +79,7 @@ public class PermissionServices implements IPermissionServices {
                     callBack.accept(PermissionStatus.DENIED);
                 }
                 synchronized (mPermissionRequestMap) {
-                    mPermissionRequestMap.remove(permissionHelper);
+                    mPermissionRequestMap.remove(permissions);
                 }
             }
 
@@ -85,13 +89,10 @@ public class PermissionServices implements IPermissionServices {
                     callBack.accept(PermissionStatus.DENIED_BY_SYSTEM);
                 }
                 synchronized (mPermissionRequestMap) {
-                    mPermissionRequestMap.remove(permissionHelper);
+                    mPermissionRequestMap.remove(permissions);
                 }
             }
         });
-        // This registration is what lets onRequestPermissionsResult forward the platform result to
-        // this helper.
-        mPermissionRequestMap.put(permissions, permissionHelper);
     }
 
     @Override

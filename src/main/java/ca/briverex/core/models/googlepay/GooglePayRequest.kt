@@ -1,7 +1,8 @@
 package ca.briverex.core.models.googlepay
 
-import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -64,7 +65,7 @@ class GooglePayRequest(
         }
 
     val requestBody: RequestBody
-        get() = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), jsonObject.toString())
+        get() = jsonObject.toString().toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
 
     override fun toString(): String {
 

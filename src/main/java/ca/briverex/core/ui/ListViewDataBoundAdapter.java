@@ -1,4 +1,4 @@
-package ca.briverex.module.base;
+package ca.briverex.core.ui;
 
 import android.annotation.SuppressLint;
 import android.view.View;
@@ -15,7 +15,7 @@ import java.util.List;
  * Base ListView adapter that fills each row through a data binding. A null items list counts as
  * empty.
  */
-public abstract class DataBoundListArrayAdapter<T, V extends ViewDataBinding>
+public abstract class ListViewDataBoundAdapter<T, V extends ViewDataBinding>
         extends BaseAdapter {
     @Nullable
     protected List<T> items;
@@ -45,7 +45,7 @@ public abstract class DataBoundListArrayAdapter<T, V extends ViewDataBinding>
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         V binding = createBinding(position, convertView, parent);
-        bind(binding, items.get(position));
+        bind(position, binding, items.get(position));
         binding.executePendingBindings();
         return binding.getRoot();
     }
@@ -78,7 +78,7 @@ public abstract class DataBoundListArrayAdapter<T, V extends ViewDataBinding>
 
     abstract protected V createBinding(int position, View view, ViewGroup parent);
 
-    abstract protected void bind(V binding, T item);
+    abstract protected void bind(int position, V binding, T item);
 
     abstract protected boolean areItemsTheSame(T oldItem, T newItem);
 

@@ -1,4 +1,4 @@
-package ca.briverex.core.customView;
+package ca.briverex.customView;
 
 import android.content.Context;
 import android.content.res.Resources;
