@@ -67,7 +67,7 @@ class CpcSessionRepository @Inject constructor(
         // Seconds; timeSpan overrides expiresIn. 3600 adds 3,600,000 ms to timeStamp.
         val expiresInSec = timeSpan ?: oAuthResponse?.expiresIn
         // timestamp is when access_token was authorized by server.
-        return timeStamp != null && expiresInSec != null && Date().time < timeStamp + expiresInSec * 1000
+        return timeStamp != null && expiresInSec != null && Date().time >= timeStamp + expiresInSec * 1000
     }
 
     override suspend fun login(username: String, password: String): Error? {
@@ -83,7 +83,7 @@ class CpcSessionRepository @Inject constructor(
         val refreshToken =
             refreshToken ?: return Error(
                 message = "Failed to refresh Epost access token, refresh token is null",
-                code = RepositoryError.ClientError
+                error = RepositoryError.ClientError
             ).also { Log.e(TAG, it.message!!) }
 
         val response = oAuthApi.refreshToken(refreshToken)
@@ -94,7 +94,7 @@ class CpcSessionRepository @Inject constructor(
         // On HTTP failure the stored session is left as it was.
         if (!response.isSuccessful) {
             Log.d(TAG, "Epost authentication failed: ${response.errorBody()?.string()}")
-            return Error(code = RepositoryError.AuthError)
+            return Error(error = RepositoryError.AuthError)
         }
 
         val data = response.body()
@@ -107,7 +107,7 @@ class CpcSessionRepository @Inject constructor(
             null
         } ?: run {
             Log.w(TAG, "Epost OAuth refresh token is null")
-            Error(code = RepositoryError.ServiceError)
+            Error(error = RepositoryError.ServiceError)
         }
     }
 

@@ -55,7 +55,7 @@ public class OAuthStatusDataManager implements IOAuthStatusDataManager {
 
                         // The request is sent only when the session reports expiry. The proxies
                         // then release the permit from the Volley callback, not from this thread.
-                        boolean performTokenRefresh = session.isTokenExpired(2000, expirationThresholdMillis);
+                        boolean performTokenRefresh = session.isTokenExpired(expirationThresholdMillis, 2000);
                         if (performTokenRefresh) {
                             final OAuthRefreshTokenRequest request = new OAuthRefreshTokenRequest(session.getRefreshToken(), navigationController, responseListenerProxy, errorListenerProxy);
                             request.setTag(requestTag);
