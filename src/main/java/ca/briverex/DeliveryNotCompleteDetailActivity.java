@@ -16,7 +16,7 @@ import ca.briverex.module.track.TrackDNCDetailFragment;
  */
 public class DeliveryNotCompleteDetailActivity extends BaseActivity {
     public static final String INTENT_EXTRA_OUTLET_ID = "INTENT_EXTRA_OUTLET_ID";
-    public static final String INTENT_EXTRA_TRACKING_PIN = "INTENT_EXTRA_TRACKING_PIN";
+    public static final String INTENT_EXTRA_TRACKING_PIN = "TRACK_ITEM_NUMBER";
 
     ActivityDeliveryNotCompleteDetailBinding binding;
     private DeliveryNotCompleteDetailViewModel deliveryNotCompleteDetailViewModel;
