@@ -1,5 +1,6 @@
 package ca.briverex.utils;
 
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
@@ -16,5 +17,12 @@ public final class ListUtil {
      */
     public static <T> List<T> safe(List<T> list) {
         return list == null ? Collections.<T>emptyList() : list;
+    }
+
+    /**
+     * The array's elements as a list, or an empty one for null.
+     */
+    public static <T> List<T> safe(T[] array) {
+        return array == null ? Collections.<T>emptyList() : Arrays.asList(array);
     }
 }
