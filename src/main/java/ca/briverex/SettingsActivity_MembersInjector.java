@@ -19,7 +19,7 @@ import javax.inject.Provider;
 public final class SettingsActivity_MembersInjector implements MembersInjector<SettingsActivity> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   private final Provider<ILanguageService> languageServiceProvider;
 
@@ -27,7 +27,7 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
 
   public SettingsActivity_MembersInjector(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ILanguageService> languageServiceProvider,
       Provider<IPermissionServices> permissionServicesProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -38,7 +38,7 @@ public final class SettingsActivity_MembersInjector implements MembersInjector<S
 
   public static MembersInjector<SettingsActivity> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ILanguageService> languageServiceProvider,
       Provider<IPermissionServices> permissionServicesProvider) {
     return new SettingsActivity_MembersInjector(viewModelFactoryProvider, dispatchingAndroidInjectorProvider, languageServiceProvider, permissionServicesProvider);

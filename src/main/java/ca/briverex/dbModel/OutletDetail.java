@@ -2,7 +2,7 @@ package ca.briverex.dbModel;
 
 import ca.briverex.module.findpostoffice.webservice.OutletAddress;
 import ca.briverex.module.findpostoffice.webservice.OutletHours;
-import ca.briverex.utils.Strings;
+import ca.briverex.core.utils.Strings;
 
 import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;

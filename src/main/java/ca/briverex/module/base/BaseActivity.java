@@ -8,7 +8,6 @@ import android.view.ViewTreeObserver;
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelProviders;
 
@@ -19,7 +18,7 @@ import ca.briverex.core.ui.IViewDataBindingHelper;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.HasAndroidInjector;
 
 import javax.inject.Inject;
 
@@ -31,7 +30,7 @@ import net.danlew.android.joda.JodaTimeAndroid;
  * There by also allowing injecting dependency into activity's fragments
  */
 
-public abstract class BaseActivity extends AppCompatActivity implements HasSupportFragmentInjector {
+public abstract class BaseActivity extends AppCompatActivity implements HasAndroidInjector {
 
     /**
      * onCreate reads viewModelFactory and onRequestPermissionsResult reads permissionServices, so
@@ -41,7 +40,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasSuppo
     @Inject
     protected ViewModelProvider.Factory viewModelFactory;
     @Inject
-    protected DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector;
+    protected DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
     @Inject
     protected ILanguageService languageService;
     @Inject
@@ -105,7 +104,7 @@ public abstract class BaseActivity extends AppCompatActivity implements HasSuppo
      * @return injector for fragments.
      */
     @Override
-    public AndroidInjector<Fragment> supportFragmentInjector() {
+    public AndroidInjector<Object> androidInjector() {
         return dispatchingAndroidInjector;
     }
 

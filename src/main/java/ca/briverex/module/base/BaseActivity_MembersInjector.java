@@ -1,6 +1,5 @@
 package ca.briverex.module.base;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import ca.briverex.core.services.ILanguageService;
@@ -14,7 +13,7 @@ import javax.inject.Provider;
 public final class BaseActivity_MembersInjector implements MembersInjector<BaseActivity> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   private final Provider<ILanguageService> languageServiceProvider;
 
@@ -26,7 +25,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
    */
   public BaseActivity_MembersInjector(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ILanguageService> languageServiceProvider,
       Provider<IPermissionServices> permissionServicesProvider) {
     this.viewModelFactoryProvider = viewModelFactoryProvider;
@@ -37,7 +36,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
 
   public static MembersInjector<BaseActivity> create(
       Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ILanguageService> languageServiceProvider,
       Provider<IPermissionServices> permissionServicesProvider) {
     return new BaseActivity_MembersInjector(viewModelFactoryProvider, dispatchingAndroidInjectorProvider, languageServiceProvider, permissionServicesProvider);
@@ -65,7 +64,7 @@ public final class BaseActivity_MembersInjector implements MembersInjector<BaseA
   }
 
   public static void injectDispatchingAndroidInjector(BaseActivity instance,
-      DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
+      DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
     instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
   }
 

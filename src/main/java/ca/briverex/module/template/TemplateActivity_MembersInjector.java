@@ -20,7 +20,7 @@ import javax.inject.Provider;
 public final class TemplateActivity_MembersInjector implements MembersInjector<TemplateActivity> {
     private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
 
-    private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+    private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
     private final Provider<ILanguageService> languageServiceProvider;
 
@@ -29,7 +29,7 @@ public final class TemplateActivity_MembersInjector implements MembersInjector<T
     private final Provider<IContextService> contextServiceProvider;
 
     public TemplateActivity_MembersInjector(Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-            Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
             Provider<ILanguageService> languageServiceProvider,
             Provider<IPermissionServices> permissionServicesProvider,
             Provider<IContextService> contextServiceProvider) {
@@ -42,7 +42,7 @@ public final class TemplateActivity_MembersInjector implements MembersInjector<T
 
     public static MembersInjector<TemplateActivity> create(
             Provider<ViewModelProvider.Factory> viewModelFactoryProvider,
-            Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+            Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
             Provider<ILanguageService> languageServiceProvider,
             Provider<IPermissionServices> permissionServicesProvider,
             Provider<IContextService> contextServiceProvider) {

@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import ca.briverex.services.INavigationController;
 import ca.briverex.services.webservice.JacksonRequest;
-import ca.briverex.utils.Strings;
+import ca.briverex.core.utils.Strings;
 
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Response;

@@ -1,6 +1,6 @@
 package ca.briverex.module.findpostoffice.webservice;
 
-import ca.briverex.utils.Strings;
+import ca.briverex.core.utils.Strings;
 
 import com.fasterxml.jackson.annotation.JsonIgnoreProperties;
 
