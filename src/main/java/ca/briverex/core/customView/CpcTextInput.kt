@@ -57,7 +57,7 @@ class CpcTextInput @JvmOverloads constructor(
             // description apply only to that icon.
             if (null != endIconDrawable) {
                 textInputLayout.endIconMode = TextInputLayout.END_ICON_CUSTOM
-                textInputLayout.endIconTintList = createColorStateList(endIconColor)
+                textInputLayout.setEndIconTintList(createColorStateList(endIconColor))
                 textInputLayout.endIconDrawable = endIconDrawable
                 if (attributes.hasValue(R.styleable.CpcTextInput_endIconContentDescription)) {
                     textInputLayout.endIconContentDescription =
