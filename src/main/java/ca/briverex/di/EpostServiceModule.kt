@@ -14,6 +14,8 @@ import javax.inject.Singleton
 import okhttp3.logging.HttpLoggingInterceptor
 
 import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 @Module
@@ -31,7 +33,7 @@ class EpostServiceModule  {
         // header is added. The authenticator is only asked to act on 401 responses.
         return Retrofit.Builder()
                 .baseUrl("https://www.epost.ca")
-                .addConverterFactory(MoshiConverterFactory.create())
+                .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
                 .client(httpClientBuilderFactory.create()
                         .addInterceptor(loggingInterceptor)
                         .addInterceptor(tokenInjectInterceptor)
@@ -54,7 +56,7 @@ class EpostServiceModule  {
     ) : IOAuthApi {
         return Retrofit.Builder()
                 .baseUrl("https://sso.epost.ca")
-                .addConverterFactory(MoshiConverterFactory.create())
+                .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
                 .client(httpClientBuilderFactory.create()
                         .addInterceptor(loggingInterceptor)
                         .build()

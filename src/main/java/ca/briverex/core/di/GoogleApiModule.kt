@@ -12,6 +12,8 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import retrofit2.converter.moshi.MoshiConverterFactory
 
 /**
@@ -33,7 +35,7 @@ class GoogleApiModule {
         // Authorization header.
         return Retrofit.Builder()
             .baseUrl("https://services.postal.example")
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .client(
                 httpClientBuilderFactory.create()
                     .addInterceptor(loggingInterceptor)
@@ -53,7 +55,7 @@ class GoogleApiModule {
         // Same client setup as the pass API, but a separate OkHttp client instance.
         return Retrofit.Builder()
             .baseUrl("https://services.postal.example")
-            .addConverterFactory(MoshiConverterFactory.create())
+            .addConverterFactory(MoshiConverterFactory.create(Moshi.Builder().add(KotlinJsonAdapterFactory()).build()))
             .client(
                 httpClientBuilderFactory.create()
                     .addInterceptor(loggingInterceptor)

@@ -102,10 +102,10 @@ class CpcSessionRepository @Inject constructor(
         // stored but reported as ServiceError and logged out.
         oAuthResponse = data
 
-        return data?.refreshToken?.let {
+        return if (data?.refreshToken != null) {
             Log.d(TAG, "Epost login or access token refresh was successful")
             null
-        } ?: run {
+        } else {
             Log.w(TAG, "Epost OAuth refresh token is null")
             Error(error = RepositoryError.ServiceError)
         }
