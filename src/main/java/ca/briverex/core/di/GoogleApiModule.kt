@@ -79,7 +79,7 @@ class GoogleApiModule {
                 val originalRequest = chain.request()
                 // add() appends, so an Authorization header already on the request is kept
                 // alongside this one.
-                val newBasicHeader = originalRequest.headers().newBuilder()
+                val newBasicHeader = originalRequest.headers.newBuilder()
                     .add("Authorization", authToken).build()
                 // Requests are immutable, so a rebuilt copy carries the new headers onward.
                 val newBasicReq = originalRequest.newBuilder()
