@@ -43,7 +43,8 @@ public class VolleyRequestQueueServiceTest {
     static IContextService contextService(Context context) {
         return (IContextService) Proxy.newProxyInstance(IContextService.class.getClassLoader(),
                 new Class<?>[]{IContextService.class},
-                (proxy, method, args) -> method.getName().equals("getApplicationContext") ? context : null);
+                (proxy, method, args) -> method.getName().equals("getApplicationContext") ? context
+                        : method.getReturnType() == boolean.class ? (Object) false : null);
     }
 
     @Test
