@@ -130,10 +130,16 @@ public class LocalServer {
             for (Map.Entry<String, String> header : reply.headers.entrySet()) {
                 exchange.getResponseHeaders().add(header.getKey(), header.getValue());
             }
-            if (reply.contentType != null) {
-                exchange.getResponseHeaders().set("Content-Type", reply.contentType);
-            }
             byte[] body = reply.body == null ? new byte[0] : reply.body;
+            String contentType = reply.contentType;
+            // Volley fails reading an error status that has no body, so errors always carry one.
+            if (body.length == 0 && reply.status >= 400) {
+                body = Json.write(Json.map("status", reply.status));
+                contentType = "application/json; charset=utf-8";
+            }
+            if (contentType != null) {
+                exchange.getResponseHeaders().set("Content-Type", contentType);
+            }
             exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
             if (body.length > 0) {
                 try (OutputStream out = exchange.getResponseBody()) {
