@@ -8,11 +8,11 @@ import com.android.volley.Response;
  */
 public interface IFindPostalCodeRequestFactory {
 
-    String AddressCompleteRetrieveRequest_createUrl(String apiKey);
+    String AddressCompleteRetrieveRequest_createUrl(String id);
 
-    String AddressCompleteFindRequest_createForCanada(String query, String apiKey);
+    String AddressCompleteFindRequest_createForCanada(String searchTerm, String lastId);
 
-    String AddressCompleteFindRequest_createUrlWithCountry(String query, String country, String apiKey);
+    String AddressCompleteFindRequest_createUrlWithCountry(String searchTerm, String lastId, String country);
 
     void buildQueue_AddressCompleteRetrieveRequest(String postalCode, Object tag, Response.Listener<AddressCompleteRetrieveResponse> listener, Response.ErrorListener errorListener);
     void buildQueue_AddressCompleteFindRequest(String postalCode, Object tag, Response.Listener<AddressCompleteFindResponse> listener, Response.ErrorListener errorListener);

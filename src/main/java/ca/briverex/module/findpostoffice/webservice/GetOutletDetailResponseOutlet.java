@@ -1,6 +1,6 @@
 package ca.briverex.module.findpostoffice.webservice;
 
-import android.content.res.Resources;
+import android.content.Context;
 
 import ca.briverex.R;
 import ca.briverex.core.dbModel.OutletAddress;
@@ -27,11 +27,10 @@ public class GetOutletDetailResponseOutlet
     public String postOfficeType;
     public List<OutletHours> hoursList;
 
-    @Override
-    public String toString()
+    public String toString(Context context)
     {
         // Address line, then a label and today's hours, or "-" if there are none.
-        return addressDescription() + "\n" + Resources.getSystem().getString(R.string.HoursOpenToday) + " " + todayHoursDescription();
+        return addressDescription() + "\n" + context.getString(R.string.HoursOpenToday) + " " + todayHoursDescription();
     }
 
     public String addressDescriptionUpperCase()
@@ -90,9 +89,9 @@ public class GetOutletDetailResponseOutlet
         return sb.toString();
     }
 
-    public String detailedDescription()
+    public String detailedDescription(Context context)
     {
-        return addressDescription() + "\n" + Resources.getSystem().getString(R.string.Hours) + "\n" + allHoursDescription();
+        return addressDescription() + "\n" + context.getString(R.string.Hours) + "\n" + allHoursDescription();
     }
 
     /**

@@ -1,23 +1,23 @@
-package ca.briverex.module.findpostalcode;
+package ca.briverex.core.addressComplete;
 
-import android.arch.lifecycle.MutableLiveData;
-import android.arch.lifecycle.Observer;
-import android.support.annotation.Nullable;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
-import ca.briverex.dbModel.AddressSearchResult;
-import ca.briverex.events.AddressCompleteRetrieveEvent;
-import ca.briverex.module.base.BaseViewModel;
-import ca.briverex.module.findpostalcode.webservice.AddressCompleteFindItem;
-import ca.briverex.module.findpostalcode.webservice.AddressCompleteFindResponse;
-import ca.briverex.module.findpostalcode.webservice.AddressCompleteRetrieveItem;
-import ca.briverex.module.findpostalcode.webservice.AddressCompleteRetrieveResponse;
-import ca.briverex.module.findpostalcode.webservice.GooglePlaceRequest;
-import ca.briverex.module.findpostalcode.webservice.IFindPostalCodeRequestFactory;
-import ca.briverex.services.IAppExecutors;
-import ca.briverex.services.IContextService;
-import ca.briverex.services.ICupboardDatabaseHelper;
-import ca.briverex.services.IDebounce;
-import ca.briverex.services.ILanguageService;
+import ca.briverex.core.addressComplete.webservice.AddressCompleteFindItem;
+import ca.briverex.core.addressComplete.webservice.AddressCompleteFindItem.AddressCompleteRetrieveEvent;
+import ca.briverex.core.addressComplete.webservice.AddressCompleteFindItem.AddressCompleteRetrieveItem;
+import ca.briverex.core.addressComplete.webservice.AddressCompleteFindResponse;
+import ca.briverex.core.addressComplete.webservice.AddressCompleteRetrieveResponse;
+import ca.briverex.core.addressComplete.webservice.GooglePlaceRequest;
+import ca.briverex.core.addressComplete.webservice.IFindPostalCodeRequestFactory;
+import ca.briverex.core.dbModel.AddressSearchResult;
+import ca.briverex.core.services.IAppExecutors;
+import ca.briverex.core.services.IContextService;
+import ca.briverex.core.services.ICupboardDatabaseHelper;
+import ca.briverex.core.services.IDebounce;
+import ca.briverex.core.services.ILanguageService;
+import ca.briverex.core.ui.BaseViewModel;
 
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
@@ -40,6 +40,11 @@ public class AddressCompleteViewModel extends BaseViewModel {
     public final MutableLiveData<Boolean> searchInProgress = new MutableLiveData<>();
     public final MutableLiveData<AddressCompleteRetrieveItem> addressRetrieveData = new MutableLiveData<>();
     public final MutableLiveData<Boolean> userDismissAddressRetrieveData = new MutableLiveData<>();
+    /**
+     * Whether the search bar may expand. Screens set it to true just before expanding the bar and
+     * back to false when it collapses, so an expand that does not go through them is refused.
+     */
+    public final MutableLiveData<Boolean> expandSearchBar = new MutableLiveData<>();
 
     @Inject
     public AddressCompleteViewModel(IContextService contextService, IFindPostalCodeRequestFactory findPostalCodeRequestFactory, IDebounce debounce, ILanguageService languageService, ICupboardDatabaseHelper cupboardDatabaseHelper, IAppExecutors appExecutors) {
@@ -48,6 +53,7 @@ public class AddressCompleteViewModel extends BaseViewModel {
         searchInProgress.setValue(false);
         addressList.setValue(new ArrayList<>());
         userDismissAddressRetrieveData.setValue(false);
+        expandSearchBar.setValue(false);
 
         this.contextService = contextService;
         this.findPostalCodeRequestFactory = findPostalCodeRequestFactory;
@@ -117,6 +123,10 @@ public class AddressCompleteViewModel extends BaseViewModel {
                 addressList.postValue(new ArrayList<>());
             }
         }
+    }
+
+    public void setSearchBarExpanded(boolean expanded) {
+        expandSearchBar.setValue(expanded);
     }
 
     private void addressCompleteRetrieve(AddressCompleteFindItem item)
