@@ -167,7 +167,7 @@ public class CustomsFormFragment extends BaseFragment<CustomsFormFragmentBinding
         }
 
         Intent share = new Intent(Intent.ACTION_SEND);
-        share.setType("image/jpeg");
+        share.setType("image/png");
         share.putExtra(Intent.EXTRA_SUBJECT, "");
         share.putExtra(Intent.EXTRA_TEXT, "");
 

@@ -1,18 +1,18 @@
-package ca.briverex.databinding;
+package ca.briverex.core.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ca.briverex.module.findpostalcode.webservice.AddressCompleteFindItem;
+import ca.briverex.core.addressComplete.webservice.AddressCompleteFindItem;
 
 /**
  * Binding for a single address suggestion row, exposing its address and detail text views.
  */
-public abstract class ItemAddressSearchSuggestionBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemAddressSearchSuggestionBinding extends androidx.databinding.ViewDataBinding {
 
     @Nullable
     @Bindable
@@ -42,32 +42,32 @@ public abstract class ItemAddressSearchSuggestionBinding extends android.databin
 
     @NonNull
     public static ItemAddressSearchSuggestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ItemAddressSearchSuggestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemAddressSearchSuggestionBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, ca.briverex.R.layout.item_address_search_suggestion, root, attachToRoot, bindingComponent);
+        return (ItemAddressSearchSuggestionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ca.briverex.core.R.layout.item_address_search_suggestion, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemAddressSearchSuggestionBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ItemAddressSearchSuggestionBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Returns an unattached row, so the caller must add the root view.
-        return (ItemAddressSearchSuggestionBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, ca.briverex.R.layout.item_address_search_suggestion, null, false, bindingComponent);
+        return (ItemAddressSearchSuggestionBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ca.briverex.core.R.layout.item_address_search_suggestion, null, false, bindingComponent);
     }
     /**
      * The view must come from item_address_search_suggestion.
      */
     public static ItemAddressSearchSuggestionBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemAddressSearchSuggestionBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id passed here must match the view, or the cast fails.
-        return (ItemAddressSearchSuggestionBinding)bind(bindingComponent, view, ca.briverex.R.layout.item_address_search_suggestion);
+        return (ItemAddressSearchSuggestionBinding)bind(bindingComponent, view, ca.briverex.core.R.layout.item_address_search_suggestion);
     }
 }

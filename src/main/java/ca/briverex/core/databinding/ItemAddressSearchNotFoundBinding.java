@@ -1,18 +1,18 @@
-package ca.briverex.databinding;
+package ca.briverex.core.databinding;
 
-import android.databinding.Bindable;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ca.briverex.module.findpostalcode.webservice.AddressCompleteFindItem;
+import ca.briverex.core.addressComplete.webservice.AddressCompleteFindItem;
 
 /**
  * Binding for item_address_search_not_found, holding an optional not-found model.
  */
-public abstract class ItemAddressSearchNotFoundBinding extends android.databinding.ViewDataBinding {
+public abstract class ItemAddressSearchNotFoundBinding extends androidx.databinding.ViewDataBinding {
 
     @Nullable
     @Bindable
@@ -32,7 +32,7 @@ public abstract class ItemAddressSearchNotFoundBinding extends android.databindi
     @NonNull
     public static ItemAddressSearchNotFoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
         // Uses the default binding component.
-        return inflate(inflater, root, attachToRoot, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     /**
      * Kept for callers that pass their own component.
@@ -40,27 +40,27 @@ public abstract class ItemAddressSearchNotFoundBinding extends android.databindi
     @NonNull
     @Deprecated
     public static ItemAddressSearchNotFoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-        return (ItemAddressSearchNotFoundBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, ca.briverex.R.layout.item_address_search_not_found, root, attachToRoot, bindingComponent);
+        return (ItemAddressSearchNotFoundBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ca.briverex.core.R.layout.item_address_search_not_found, root, attachToRoot, bindingComponent);
     }
     @NonNull
     public static ItemAddressSearchNotFoundBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, android.databinding.DataBindingUtil.getDefaultComponent());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @NonNull
     @Deprecated
     public static ItemAddressSearchNotFoundBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
         // Inflates with no parent and does not attach, so the caller must add the root view.
-        return (ItemAddressSearchNotFoundBinding)android.databinding.ViewDataBinding.inflateInternal(inflater, ca.briverex.R.layout.item_address_search_not_found, null, false, bindingComponent);
+        return (ItemAddressSearchNotFoundBinding)androidx.databinding.ViewDataBinding.inflateInternal(inflater, ca.briverex.core.R.layout.item_address_search_not_found, null, false, bindingComponent);
     }
     /**
      * The view must already be inflated from item_address_search_not_found.
      */
     public static ItemAddressSearchNotFoundBinding bind(@NonNull View view) {
-        return bind(view, android.databinding.DataBindingUtil.getDefaultComponent());
+        return bind(view, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
     @Deprecated
     public static ItemAddressSearchNotFoundBinding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // The layout id passed here must match the view, or the cast fails.
-        return (ItemAddressSearchNotFoundBinding)bind(bindingComponent, view, ca.briverex.R.layout.item_address_search_not_found);
+        return (ItemAddressSearchNotFoundBinding)bind(bindingComponent, view, ca.briverex.core.R.layout.item_address_search_not_found);
     }
 }

@@ -1,7 +1,7 @@
-package ca.briverex.databinding;
+package ca.briverex.core.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 /**
@@ -10,18 +10,18 @@ import android.view.View;
 public class ItemAddressSearchNotFoundBindingImpl extends ItemAddressSearchNotFoundBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
-    public ItemAddressSearchNotFoundBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemAddressSearchNotFoundBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Only one view is mapped: the root layout at bindings[0].
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private ItemAddressSearchNotFoundBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAddressSearchNotFoundBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // No observable fields are tracked.
         super(bindingComponent, root, 0
             );
@@ -54,7 +54,7 @@ public class ItemAddressSearchNotFoundBindingImpl extends ItemAddressSearchNotFo
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setModel((ca.briverex.module.findpostalcode.webservice.AddressCompleteFindItem.AddressCompleteFindItemNotFound) variable);
+            setModel((ca.briverex.core.addressComplete.webservice.AddressCompleteFindItem.AddressCompleteFindItemNotFound) variable);
         }
         else {
             variableSet = false;
@@ -63,7 +63,7 @@ public class ItemAddressSearchNotFoundBindingImpl extends ItemAddressSearchNotFo
     }
 
     @Override
-    public void setModel(@Nullable ca.briverex.module.findpostalcode.webservice.AddressCompleteFindItem.AddressCompleteFindItemNotFound Model) {
+    public void setModel(@Nullable ca.briverex.core.addressComplete.webservice.AddressCompleteFindItem.AddressCompleteFindItemNotFound Model) {
         // Only the reference is stored. No dirty bit is set and no rebind is requested, because
         // nothing is displayed from it.
         this.mModel = Model;

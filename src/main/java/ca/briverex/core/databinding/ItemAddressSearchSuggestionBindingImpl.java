@@ -1,13 +1,13 @@
-package ca.briverex.databinding;
+package ca.briverex.core.databinding;
 
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import android.view.View;
 
 public class ItemAddressSearchSuggestionBindingImpl extends ItemAddressSearchSuggestionBinding  {
 
     @Nullable
-    private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes = null;
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = null;
     // views
@@ -18,12 +18,12 @@ public class ItemAddressSearchSuggestionBindingImpl extends ItemAddressSearchSug
     @NonNull
     private final android.widget.ImageView mboundView3;
 
-    public ItemAddressSearchSuggestionBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemAddressSearchSuggestionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five views: 0 is the root, 1 is the address, 2 is the count, 3 is the image and 4 is the
         // detail.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private ItemAddressSearchSuggestionBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemAddressSearchSuggestionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The detail comes from bindings[4] and the address from bindings[1]. This order matches
         // the parent constructor's parameters.
         super(bindingComponent, root, 0
@@ -66,7 +66,7 @@ public class ItemAddressSearchSuggestionBindingImpl extends ItemAddressSearchSug
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setModel((ca.briverex.module.findpostalcode.webservice.AddressCompleteFindItem) variable);
+            setModel((ca.briverex.core.addressComplete.webservice.AddressCompleteFindItem) variable);
         }
         else {
             variableSet = false;
@@ -75,7 +75,7 @@ public class ItemAddressSearchSuggestionBindingImpl extends ItemAddressSearchSug
     }
 
     @Override
-    public void setModel(@Nullable ca.briverex.module.findpostalcode.webservice.AddressCompleteFindItem Model) {
+    public void setModel(@Nullable ca.briverex.core.addressComplete.webservice.AddressCompleteFindItem Model) {
         this.mModel = Model;
         synchronized(this) {
             // Setting the same model again still triggers a rebind.
@@ -102,7 +102,7 @@ public class ItemAddressSearchSuggestionBindingImpl extends ItemAddressSearchSug
         int modelCanFindMoreViewVISIBLEViewGONE = 0;
         java.lang.String modelText = null;
         java.lang.String modelAddressesCount = null;
-        ca.briverex.module.findpostalcode.webservice.AddressCompleteFindItem model = mModel;
+        ca.briverex.core.addressComplete.webservice.AddressCompleteFindItem model = mModel;
         boolean modelCanFindMore = false;
         java.lang.String modelDescriptionWithoutAddressesCount = null;
 
@@ -138,9 +138,9 @@ public class ItemAddressSearchSuggestionBindingImpl extends ItemAddressSearchSug
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressDetailTextView, modelDescriptionWithoutAddressesCount);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.addressTextView, modelText);
-            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelAddressesCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressDetailTextView, modelDescriptionWithoutAddressesCount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressTextView, modelText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, modelAddressesCount);
             // The count text and its image always share one visibility.
             this.mboundView2.setVisibility(modelCanFindMoreViewVISIBLEViewGONE);
             this.mboundView3.setVisibility(modelCanFindMoreViewVISIBLEViewGONE);
