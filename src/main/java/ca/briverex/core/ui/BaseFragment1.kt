@@ -17,7 +17,7 @@ import javax.inject.Inject
 abstract class BaseFragment1 : Fragment() {
 
     companion object {
-        private const val ARG_DISABLE_DRAWER = "ARG_DISABLE_DRAWER"
+        private const val ARG_DISABLE_DRAWER = "disableDrawer"
 
         /**
          * Only ever writes true. False leaves the bundle untouched, and the false default at read

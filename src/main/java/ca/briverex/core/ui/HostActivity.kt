@@ -14,7 +14,7 @@ import ca.briverex.core.databinding.ActivityHostBinding
 
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 
 import javax.inject.Inject
 
@@ -27,10 +27,10 @@ import javax.inject.Inject
  * the OrientationHandler interface. You must also override the method
  * supportFragmentInjector(), and return your Activity's injector.
  */
-open class HostActivity : AppCompatActivity(), HasSupportFragmentInjector, OrientationHandler {
+open class HostActivity : AppCompatActivity(), HasAndroidInjector, OrientationHandler {
 
     @Inject
-    protected lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
 
     private lateinit var binding: ActivityHostBinding
 
@@ -92,7 +92,7 @@ open class HostActivity : AppCompatActivity(), HasSupportFragmentInjector, Orien
                 .commit()
     }
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> = dispatchingAndroidInjector
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     /**
      * AUTO maps to USER, which follows the sensor while respecting the user's rotation lock.
@@ -137,10 +137,16 @@ open class HostActivity : AppCompatActivity(), HasSupportFragmentInjector, Orien
             return this
         }
 
+        /**
+         * Returns a new Intent with what was set since the last build; the builder then starts
+         * over from the defaults, so nothing carries over to the next launch.
+         */
         fun build(context: Context): Intent {
             // Targets HostActivity only; each subclass companion sets its own class.
-            intent.setClass(context, HostActivity::class.java)
-            return intent
+            val built = Intent(intent).setClass(context, HostActivity::class.java)
+            intent.replaceExtras(Bundle())
+            intent.putExtra(FRAG_ARGS, Bundle())
+            return built
         }
     }
 

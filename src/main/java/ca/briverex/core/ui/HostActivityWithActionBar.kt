@@ -149,10 +149,16 @@ class HostActivityWithActionBar : HostActivity(), TitleHandler {
             return this
         }
 
+        /**
+         * Returns a new Intent with what was set since the last build; the builder then starts
+         * over from the defaults, so nothing carries over to the next launch.
+         */
         @JvmStatic
         fun build(context: Context): Intent {
-            intent.setClass(context, HostActivityWithActionBar::class.java)
-            return intent
+            val built = Intent(intent).setClass(context, HostActivityWithActionBar::class.java)
+            intent.replaceExtras(Bundle())
+            intent.putExtra(FRAG_ARGS, Bundle())
+            return built
         }
     }
 }
