@@ -21,7 +21,7 @@ class CpcNavRadioGroupView @JvmOverloads constructor(
         // Inflating with attachToRoot true puts the layout inside this card, so the lookup on the
         // next line finds the group.
         LayoutInflater.from(context).inflate(R.layout.cpc_nav_radio_group_view, this, true)
-        navRadioGroup = findViewById(R.id.navRadioGroup)
+        navRadioGroup = findViewById<RadioGroup>(R.id.navRadioGroup)!!
     }
 
     fun setOnCheckedListener(onItemClicked: (DrawerItemType) -> Unit) {
