@@ -456,9 +456,8 @@ public class MainActivity extends BaseActivity implements DrawerLockerActivity, 
             mainActivityViewModel.onHandleIntentNavigation();
 
         } else{
-            // Any other intent, including a plain launch, opens NAV_TRACK with the second argument
-            // true.
-            mainActivityViewModel.onActivityIntentNavigation(DrawerItemType.NAV_TRACK, true);
+            // Any other intent, including a plain launch, opens NAV_TRACK with the drawer enabled.
+            mainActivityViewModel.onActivityIntentNavigation(DrawerItemType.NAV_TRACK, false);
         }
     }
 

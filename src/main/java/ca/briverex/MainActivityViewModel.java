@@ -90,6 +90,16 @@ public class MainActivityViewModel extends BaseViewModel {
         contextService.register(this);
         registerObserver(drawerMenuService.getMenuList(), (List<DrawerItemViewModel> menuList) -> {
             this.menuList.setValue(menuList);
+            // The rows the showcases point at; null while the menu has no such row.
+            flexDrawerItemViewModel = null;
+            epostDrawerItemViewModel = null;
+            for (DrawerItemViewModel item : menuList) {
+                if (item.itemType == DrawerItemType.NAV_FLEX) {
+                    flexDrawerItemViewModel = item;
+                } else if (item.itemType == DrawerItemType.NAV_EPOST) {
+                    epostDrawerItemViewModel = item;
+                }
+            }
         });
         registerObserver(drawerMenuService.getSelectedItem(), (DrawerItemType type) -> {
             // NONE is never stored as the selection; it is mapped to NAV_TRACK, so the Track

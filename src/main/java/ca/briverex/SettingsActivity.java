@@ -12,12 +12,12 @@ import ca.briverex.core.ui.IViewDataBindingHelper;
 import ca.briverex.databinding.ActivitySettingsBinding;
 import ca.briverex.module.base.BaseActivity;
 
-import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.HasAndroidInjector;
 
 /**
  * Settings screen whose switches are kept in step with LiveData on SettingsActivityViewModel.
  */
-public class SettingsActivity extends BaseActivity implements HasSupportFragmentInjector {
+public class SettingsActivity extends BaseActivity implements HasAndroidInjector {
     ActivitySettingsBinding binding;
     private SettingsActivityViewModel settingsActivityViewModel;
 

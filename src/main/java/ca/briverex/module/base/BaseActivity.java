@@ -19,7 +19,7 @@ import ca.briverex.core.ui.IViewDataBindingHelper;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.support.HasSupportFragmentInjector;
+import dagger.android.HasAndroidInjector;
 
 import javax.inject.Inject;
 
@@ -31,7 +31,7 @@ import net.danlew.android.joda.JodaTimeAndroid;
  * There by also allowing injecting dependency into activity's fragments
  */
 
-public abstract class BaseActivity extends AppCompatActivity implements HasSupportFragmentInjector {
+public abstract class BaseActivity extends AppCompatActivity implements HasAndroidInjector {
 
     /**
      * onCreate reads viewModelFactory and onRequestPermissionsResult reads permissionServices, so
@@ -105,8 +105,11 @@ public abstract class BaseActivity extends AppCompatActivity implements HasSuppo
      * @return injector for fragments.
      */
     @Override
-    public AndroidInjector<Fragment> supportFragmentInjector() {
-        return dispatchingAndroidInjector;
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public AndroidInjector<Object> androidInjector() {
+        // The dispatching injector holds every injector of this activity's graph; it is only ever
+        // asked for fragments.
+        return (AndroidInjector) dispatchingAndroidInjector;
     }
 
     /**

@@ -14,7 +14,7 @@ class DrawerItemViewModel(
     val contentDescription: String?,
     val isGroup: Boolean,
     val isHeader: Boolean,
-    val itemType: DrawerItemType
+    @JvmField val itemType: DrawerItemType
 ) {
 
     constructor(icon: Int?, title: String, itemType: DrawerItemType) :
