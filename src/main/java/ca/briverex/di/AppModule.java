@@ -177,6 +177,10 @@ abstract class AppModule
 
 	@Binds
 	@Singleton
+	public abstract ICupboardDatabaseHelper bindCupboardDatabaseHelper(CupboardDatabaseHelper cupboardDatabaseHelper);
+
+	@Binds
+	@Singleton
 	public abstract IFindPostOfficeRequestFactory bindFindPostOfficeRequestFactory(FindPostOfficeRequestFactory findPostOfficeRequestFactory);
 
 	@Binds

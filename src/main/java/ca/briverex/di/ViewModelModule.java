@@ -71,6 +71,7 @@ import ca.briverex.module.sfsb.SfsbActivityViewModel;
 import ca.briverex.module.sfsb.SfsbCardMemberViewModel;
 import ca.briverex.module.sfsb.SfsbDetailInputViewModel;
 import ca.briverex.module.sfsb.SfsbLandingPageViewModel;
+import ca.briverex.module.template.TemplateActivity;
 import ca.briverex.module.template.TemplateFragment;
 import ca.briverex.module.track.TrackAddItemViewModel;
 import ca.briverex.module.track.TrackContainerViewModel;
@@ -600,6 +601,11 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(TemplateFragment.TemplateFragmentViewModel.class)
     abstract ViewModel bindTemplateFragmentViewModel(TemplateFragment.TemplateFragmentViewModel templateFragmentViewModel);
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(TemplateActivity.TemplateActivityViewModel.class)
+    abstract ViewModel bindTemplateActivityViewModel(TemplateActivity.TemplateActivityViewModel templateActivityViewModel);
 
     /**
      * This is keyed apart from the numbered steps above. Declaration order in this module has no

@@ -127,6 +127,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.zxing.integration.android.IntentIntegrator;
 
 import javax.inject.Inject;
+import javax.inject.Singleton;
 
 import timber.log.Timber;
 
@@ -137,6 +138,7 @@ import timber.log.Timber;
  * AlertDialogs whose answer goes to the caller's Observer; the rest are activities and system
  * intents.
  */
+@Singleton
 public class NavigationController implements INavigationController,
         RateListViewModel.INavigator, RateDetailsViewModel.INavigator,
         EpostSearchAddressViewModel.INavigator, EpostEnterAddressViewModel.INavigator,

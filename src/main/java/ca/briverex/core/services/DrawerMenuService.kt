@@ -12,7 +12,13 @@ import ca.briverex.core.ui.drawerMenu.DrawerItemType
 import ca.briverex.core.ui.drawerMenu.DrawerItemViewModel
 import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
+import javax.inject.Singleton
 
+/**
+ * One instance for the app (also where it is injected as the class), so every screen shares the
+ * menu and the selected item.
+ */
+@Singleton
 class DrawerMenuService @Inject constructor(
     val contextService: IContextService,
     private val sessionRepository: ICpcSessionRepository,
