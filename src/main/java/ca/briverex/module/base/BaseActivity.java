@@ -19,7 +19,7 @@ import ca.briverex.core.ui.IViewDataBindingHelper;
 
 import dagger.android.AndroidInjector;
 import dagger.android.DispatchingAndroidInjector;
-import dagger.android.HasAndroidInjector;
+import dagger.android.support.HasSupportFragmentInjector;
 
 import javax.inject.Inject;
 
@@ -31,7 +31,7 @@ import net.danlew.android.joda.JodaTimeAndroid;
  * There by also allowing injecting dependency into activity's fragments
  */
 
-public abstract class BaseActivity extends AppCompatActivity implements HasAndroidInjector {
+public abstract class BaseActivity extends AppCompatActivity implements HasSupportFragmentInjector {
 
     /**
      * onCreate reads viewModelFactory and onRequestPermissionsResult reads permissionServices, so
@@ -105,11 +105,8 @@ public abstract class BaseActivity extends AppCompatActivity implements HasAndro
      * @return injector for fragments.
      */
     @Override
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public AndroidInjector<Object> androidInjector() {
-        // The dispatching injector holds every injector of this activity's graph; it is only ever
-        // asked for fragments.
-        return (AndroidInjector) dispatchingAndroidInjector;
+    public AndroidInjector<Fragment> supportFragmentInjector() {
+        return dispatchingAndroidInjector;
     }
 
     /**
