@@ -28,9 +28,9 @@ abstract class AppDatabase : RoomDatabase() {
 
         val PREPOPULATE_DATA: List<StampRate> =
             listOf(
-                StampRate(stampRegion = StampRate.Region.STAMP_CODE_DOM, stampRate = 1.05f),
-                StampRate(stampRegion = StampRate.Region.STAMP_CODE_USA, stampRate = 1.27f),
-                StampRate(stampRegion = StampRate.Region.STAMP_CODE_INT, stampRate = 2.65f)
+                StampRate(region = StampRate.Region.STAMP_CODE_DOM, rate = 1.05f),
+                StampRate(region = StampRate.Region.STAMP_CODE_USA, rate = 1.27f),
+                StampRate(region = StampRate.Region.STAMP_CODE_INT, rate = 2.65f)
             )
 
         fun getInstance(context: Context): AppDatabase {

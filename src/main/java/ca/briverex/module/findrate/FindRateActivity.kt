@@ -10,7 +10,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -27,12 +26,12 @@ import ca.briverex.core.ui.drawerMenu.DrawerLockerActivity
 import ca.briverex.module.findrate.databinding.ActivityFindRateBinding
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 class FindRateActivity : AppCompatActivity(),
     DrawerLockerActivity,
-    HasSupportFragmentInjector,
+    HasAndroidInjector,
     OrientationHandler {
 
     private lateinit var binding: ActivityFindRateBinding
@@ -46,7 +45,7 @@ class FindRateActivity : AppCompatActivity(),
     private var navRadioGroupView: CpcNavRadioGroupView? = null
 
     @Inject
-    protected lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     @Inject
     lateinit var viewModeFactory: ViewModelProvider.Factory
 
@@ -136,7 +135,7 @@ class FindRateActivity : AppCompatActivity(),
         }
     }
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return dispatchingAndroidInjector
     }
 

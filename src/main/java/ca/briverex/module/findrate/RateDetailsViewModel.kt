@@ -133,7 +133,7 @@ class RateDetailsViewModel @Inject constructor(
                 // If there is no included coverage, the selectable values start at 0.
                 val includedCoverage = coverage.includedCoverage?.value ?: 0.0f
                 _coverageData.value = RateCoverageData(
-                    coverage.chosenValue,
+                    coverage.chosenValue.toFloat(),
                     if (coverage.qualifier != null) createCoverageOptions(
                         includedCoverage,
                         coverage.qualifier.maximumValue,

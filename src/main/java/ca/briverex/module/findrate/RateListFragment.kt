@@ -98,8 +98,8 @@ class RateListFragment public constructor(): BaseFragment1() {
         viewModel.rateList.observe(viewLifecycleOwner, Observer {
             adapter.setData(it)
         })
-        registerErrorObservable(viewModel.error, null, settingsButtonClick = { viewModel.onErrorDialogSettingsButtonClicked() },
-            dismissButtonClick = { viewModel.onErrorDialogDismissed() })
+        registerErrorObservable(viewModel.error, null, settingsButtonClickCallback = { viewModel.onErrorDialogSettingsButtonClicked() },
+            dismissDialogCallback = { viewModel.onErrorDialogDismissed() })
 
         return binding.root
     }

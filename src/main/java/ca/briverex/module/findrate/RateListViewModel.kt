@@ -99,7 +99,7 @@ class RateListViewModel @Inject constructor
                 currentModel.destinationCountry == ca.briverex.module.common.CountryCode.UNITEDSTATES.code -> flurryService.logEvent(
                     if (isMultiple) "FAR - getUsLetterRates" else "FAR - getUsLetterRate"
                 )
-                else -> flurryService.logEvent(if (isMultiple) "FAR - getIntlParcelRates" else "FAR - getIntlParcelRate")
+                else -> flurryService.logEvent(if (isMultiple) "FAR - getIntlLetterRates" else "FAR - getIntlLetterRate")
             }
         } else {
             when {

@@ -9,7 +9,6 @@ import androidx.appcompat.widget.Toolbar
 import androidx.core.view.GravityCompat
 import androidx.databinding.DataBindingUtil
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
@@ -25,16 +24,16 @@ import ca.briverex.core.ui.drawerMenu.DrawerLockerActivity
 import ca.briverex.module.sfsb.databinding.SfsbActivityBinding
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
-import dagger.android.support.HasSupportFragmentInjector
+import dagger.android.HasAndroidInjector
 import javax.inject.Inject
 
 /**
  * Implements DrawerLockerActivity so hosted fragments can configure and toggle the drawer; those
  * calls are forwarded to appNavigationMenuUI.
  */
-class SfsbActivity : AppCompatActivity(), DrawerLockerActivity, HasSupportFragmentInjector {
+class SfsbActivity : AppCompatActivity(), DrawerLockerActivity, HasAndroidInjector {
     @Inject
-    protected lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Fragment>
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     @Inject
     lateinit var viewModeFactory: ViewModelProvider.Factory
     private lateinit var viewModel: SfsbActivityViewModel
@@ -123,14 +122,14 @@ class SfsbActivity : AppCompatActivity(), DrawerLockerActivity, HasSupportFragme
     }
 
     override fun isDrawerEnabled() : Boolean {
-        return appNavigationMenuUI.isDrawerEnabled
+        return appNavigationMenuUI.isDrawerEnabled()
     }
 
     override fun setDrawerEnabled(enabled: Boolean) {
         appNavigationMenuUI.setDrawerEnabled(enabled)
     }
 
-    override fun supportFragmentInjector(): AndroidInjector<Fragment> {
+    override fun androidInjector(): AndroidInjector<Any> {
         return dispatchingAndroidInjector
     }
 

@@ -17,7 +17,7 @@ class SfsbActivityViewModel @Inject constructor(val drawerMenuService : IDrawerM
     /**
      * Read once at construction; the activity observes this same LiveData.
      */
-    val menuList: LiveData<List<DrawerItemViewModel>> = drawerMenuService.getMenuList()
+    val menuList: LiveData<List<DrawerItemViewModel>> = drawerMenuService.menuList
 
     fun onDrawerMenuItemClicked(drawerItemType: DrawerItemType) {
         drawerMenuService.onDrawerMenuItemClicked(drawerItemType)

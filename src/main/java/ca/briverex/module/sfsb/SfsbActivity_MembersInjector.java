@@ -1,6 +1,5 @@
 package ca.briverex.module.sfsb;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.MembersInjector;
@@ -13,19 +12,19 @@ import javax.inject.Provider;
  * non-private, because the static setters assign them directly.
  */
 public final class SfsbActivity_MembersInjector implements MembersInjector<SfsbActivity> {
-  private final Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider;
+  private final Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider;
 
   private final Provider<ViewModelProvider.Factory> viewModeFactoryProvider;
 
   public SfsbActivity_MembersInjector(
-      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModeFactoryProvider) {
     this.dispatchingAndroidInjectorProvider = dispatchingAndroidInjectorProvider;
     this.viewModeFactoryProvider = viewModeFactoryProvider;
   }
 
   public static MembersInjector<SfsbActivity> create(
-      Provider<DispatchingAndroidInjector<Fragment>> dispatchingAndroidInjectorProvider,
+      Provider<DispatchingAndroidInjector<Object>> dispatchingAndroidInjectorProvider,
       Provider<ViewModelProvider.Factory> viewModeFactoryProvider) {
     return new SfsbActivity_MembersInjector(dispatchingAndroidInjectorProvider, viewModeFactoryProvider);
   }
@@ -39,7 +38,7 @@ public final class SfsbActivity_MembersInjector implements MembersInjector<SfsbA
   }
 
   public static void injectDispatchingAndroidInjector(SfsbActivity instance,
-      DispatchingAndroidInjector<Fragment> dispatchingAndroidInjector) {
+      DispatchingAndroidInjector<Object> dispatchingAndroidInjector) {
     instance.dispatchingAndroidInjector = dispatchingAndroidInjector;
   }
 

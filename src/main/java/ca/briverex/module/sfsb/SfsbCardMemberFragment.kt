@@ -93,6 +93,7 @@ class SfsbCardMemberFragment : BaseFragment1() {
             object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface, which: Int) {
                     dialog.dismiss()
+                    viewModel.setIsShowQuestionDialog(false)
                     // ACTION_DIAL only fills in the dialer, so the user still places the call and
                     // no call permission is needed.
                     val intent = Intent(
@@ -105,7 +106,6 @@ class SfsbCardMemberFragment : BaseFragment1() {
             object : DialogInterface.OnClickListener {
                 override fun onClick(dialog: DialogInterface, which: Int) {
                     dialog.dismiss()
-                    // Cancel is the only place in this dialog that clears the flag.
                     viewModel.setIsShowQuestionDialog(false)
                 }
             })

@@ -20,7 +20,7 @@ class SfsbCardMemberViewModel @Inject constructor(
 ) : BaseViewModel1() {
     val companyName = Transformations.map(repository.card) { it?.companyName }
     val cardNumber = Transformations.map(repository.card) { it?.cardNumber.toString() }
-    val googlePassToken = Transformations.map(repository.getGooglePassToken()) { it }
+    val googlePassToken = Transformations.map(repository.googlePassToken) { it }
     private val _googlePassClicked = MutableLiveData<Boolean>()
     val googlePassClicked: LiveData<Boolean> = _googlePassClicked
     private val _showDeleteDialog = MutableLiveData<Boolean>()

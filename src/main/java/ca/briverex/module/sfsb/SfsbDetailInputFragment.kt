@@ -72,7 +72,7 @@ class SfsbDetailInputFragment : BaseFragment1() {
     private fun initMessage() {
         // Observers use viewLifecycleOwner and are added in onViewCreated. A recreated view
         // therefore gets fresh observers, and the old ones are not kept alongside them.
-        viewModel.message.observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<String> {
+        viewModel.getMessage().observe(viewLifecycleOwner, object : androidx.lifecycle.Observer<String> {
             override fun onChanged(s: String?) {
                 // Null messages are ignored, so no empty toast is shown.
                 if (s != null) {

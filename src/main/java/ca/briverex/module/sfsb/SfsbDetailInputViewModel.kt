@@ -33,7 +33,7 @@ class SfsbDetailInputViewModel @Inject constructor(private val repository: ISfsb
     /**
      * Mirrors the repository's card unchanged, exposed as LiveData.
      */
-    val card: LiveData<SfsbCard> = Transformations.map(repository.getCard()) { it }
+    val card: LiveData<SfsbCard> = Transformations.map(repository.card) { it }
 
 
     interface OnInfoInputDoneNavigator: Navigator

@@ -36,7 +36,7 @@ class SfsbLandingPageFragment : BaseFragment1() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        viewModel = ViewModelProviders.of(this, getViewModelFactory()).get(SfsbLandingPageViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(SfsbLandingPageViewModel::class.java)
         // Without this, onPrepareOptionsMenu is not called and the menu would not be cleared.
         setHasOptionsMenu(true)
     }
@@ -59,13 +59,13 @@ class SfsbLandingPageFragment : BaseFragment1() {
 
         // Observers are tied to the view lifecycle, so they detach when the view is destroyed. Any
         // non-null card is reported to the view model as an existing member.
-        viewModel.getCard().observe(this.viewLifecycleOwner, Observer<SfsbCard> { it ->
+        viewModel.card.observe(this.viewLifecycleOwner, Observer<SfsbCard> { it ->
             it?.let {
                 viewModel.alreadyAMember()
             }
         })
 
-        viewModel.getScanCard().observe(this.viewLifecycleOwner, Observer<Boolean> { it ->
+        viewModel.scanCard.observe(this.viewLifecycleOwner, Observer<Boolean> { it ->
             it?.let {
                 if (it) {
                     scanCard()
@@ -75,7 +75,7 @@ class SfsbLandingPageFragment : BaseFragment1() {
 
         // Each navigation Event is consumed once, so re-observing after the view is recreated does
         // not navigate again.
-        viewModel.getNavigation().observe(this.viewLifecycleOwner, Observer<Event<SfsbLandingPageViewModel.SFSBNavigationOption>>{ navigationEvent ->
+        viewModel.navigation.observe(this.viewLifecycleOwner, Observer<Event<SfsbLandingPageViewModel.SFSBNavigationOption>>{ navigationEvent ->
             navigationEvent.getContentIfNotHandled()?.let {
                 if (it is SfsbLandingPageViewModel.SFSBNavigationOption.ENTER_INFO) {
                     // The scanned number reaches the detail input screen under the

@@ -48,9 +48,10 @@ class KahalaRepository  @Inject constructor (private val findRateRequestFactory:
                     // Only the first element of the first entry of countryInfo is read.
                     if (countryArray.isArray) {
 
-                        // With a second entry, read products and postal code formats from it;
-                        // otherwise keep the node as the country info
+                        // The node is kept as the country info; with a second entry, products
+                        // and postal code formats are read from it as well
                         val dataNode = countryArray[0].get(0)
+                        responseObject.countryInfoArray = dataNode
                         if (dataNode.size() > 1) {
                             val availableProductsNode = dataNode.get(1)
                             var productTypeNode: JsonNode? = null
@@ -88,8 +89,6 @@ class KahalaRepository  @Inject constructor (private val findRateRequestFactory:
                                 }
                                 responseObject.kahalaProducts = kahalaProductList
                             }
-                        } else {
-                            responseObject.countryInfoArray = dataNode
                         }
                     }
                 }

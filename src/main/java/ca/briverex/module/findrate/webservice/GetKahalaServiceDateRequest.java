@@ -36,9 +36,9 @@ public class GetKahalaServiceDateRequest extends JacksonRequest<GetKahalaService
         Uri.Builder builder = Uri.parse(URL).buildUpon();
         builder.appendQueryParameter(ORIG_COUNTRY_CD, origCountryCd);
         builder.appendQueryParameter(ORIG_POST_CD, origPostCd);
-        // Pattern yyyyMMddhhmm always gives twelve digits, for example four for the year followed
-        // by two each for month, day, hour and minute.
-        builder.appendQueryParameter(PACKAGE_ACCEPT_TMS, DateFormat.format("yyyyMMddhhmm", new Date()).toString());
+        // Pattern yyyyMMddHHmm always gives twelve digits, for example four for the year followed
+        // by two each for month, day, hour (0-23) and minute.
+        builder.appendQueryParameter(PACKAGE_ACCEPT_TMS, DateFormat.format("yyyyMMddHHmm", new Date()).toString());
         builder.appendQueryParameter(DEST_COUNTRY_CD, destCountryCd);
         builder.appendQueryParameter(DEST_POST_CD, destPostCd);
 

@@ -54,8 +54,8 @@ class SfsbCardRepository @Inject constructor(
 
       val responseBody =
         googlePassApi.createGooglePass(
-          urlPath = GooglePassType.SFSBPass.getUrlPath(),
-          body = card.toGooglePass()
+          passType = GooglePassType.SFSBPass.urlPath,
+          googlePass = card.toGooglePass()
         )
 
       _googlePassToken.postValue(responseBody.string())
