@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ca.briverex.module.findrate.databinding.ActivityFindRateBindingImpl;
+import ca.briverex.module.findrate.databinding.FarButtonNewRateBindingImpl;
 import ca.briverex.module.findrate.databinding.FindRateFragmentContentBindingImpl;
 import ca.briverex.module.findrate.databinding.FindRateLayoutBindingImpl;
 import ca.briverex.module.findrate.databinding.RateDetailsFragmentBindingImpl;
@@ -26,7 +27,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's twelve layouts, by resource id and root view tag, to their binding classes.
+ * Maps this module's thirteen layouts, by resource id and root view tag, to their binding classes.
  * Null means the layout is not one of these.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -55,7 +56,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_WEIGHTANDSIZEFRAGMENTCONTENT = 12;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(12);
+  private static final int LAYOUT_FARBUTTONNEWRATE = 13;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_find_rate, LAYOUT_ACTIVITYFINDRATE);
@@ -70,6 +73,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.stamp_rates_dialog_fragment, LAYOUT_STAMPRATESDIALOGFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weight_and_size_fragment, LAYOUT_WEIGHTANDSIZEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weight_and_size_fragment_content, LAYOUT_WEIGHTANDSIZEFRAGMENTCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.far_button_new_rate, LAYOUT_FARBUTTONNEWRATE);
   }
 
   @Override
@@ -153,6 +157,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for weight_and_size_fragment_content is invalid. Received: " + tag);
         }
+        case  LAYOUT_FARBUTTONNEWRATE: {
+          if("layout/far_button_new_rate_0".equals(tag)) {
+            return new FarButtonNewRateBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for far_button_new_rate is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -197,7 +207,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(12);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
       sKeys.put("layout/activity_find_rate_0", R.layout.activity_find_rate);
@@ -212,6 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/stamp_rates_dialog_fragment_0", R.layout.stamp_rates_dialog_fragment);
       sKeys.put("layout/weight_and_size_fragment_0", R.layout.weight_and_size_fragment);
       sKeys.put("layout/weight_and_size_fragment_content_0", R.layout.weight_and_size_fragment_content);
+      sKeys.put("layout/far_button_new_rate_0", R.layout.far_button_new_rate);
     }
   }
 
