@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,16 +30,20 @@ public final class Call {
     /** Request headers, names in lower case (first value of each). */
     public final Map<String, String> headers;
     public final byte[] body;
+    /** The query as received, for parameters given more than once (see queryAll). */
+    private final String rawQuery;
     /** The route's path match; group(n) gives its captures. */
     Matcher match;
 
-    private Call(String method, String host, String path, Map<String, String> query, Map<String, String> headers, byte[] body) {
+    private Call(String method, String host, String path, Map<String, String> query, Map<String, String> headers, byte[] body,
+                 String rawQuery) {
         this.method = method;
         this.host = host;
         this.path = path;
         this.query = query;
         this.headers = headers;
         this.body = body;
+        this.rawQuery = rawQuery;
     }
 
     static Call from(HttpExchange exchange) throws IOException {
@@ -56,7 +61,22 @@ public final class Call {
             body = in.readAllBytes();
         }
         return new Call(exchange.getRequestMethod(), host, path,
-                LocalServer.decodeForm(exchange.getRequestURI().getRawQuery()), headers, body);
+                LocalServer.decodeForm(exchange.getRequestURI().getRawQuery()), headers, body,
+                exchange.getRequestURI().getRawQuery());
+    }
+
+    /** Every value of a query parameter, in order (empty when absent). */
+    public List<String> queryAll(String name) {
+        List<String> values = new ArrayList<>();
+        if (rawQuery == null || rawQuery.isEmpty()) return values;
+        for (String pair : rawQuery.split("&")) {
+            int equals = pair.indexOf('=');
+            String key = URLDecoder.decode(equals < 0 ? pair : pair.substring(0, equals), StandardCharsets.UTF_8);
+            if (key.equals(name)) {
+                values.add(equals < 0 ? "" : URLDecoder.decode(pair.substring(equals + 1), StandardCharsets.UTF_8));
+            }
+        }
+        return values;
     }
 
     public String group(int index) {
