@@ -113,6 +113,17 @@ class CpcDropdownInput @JvmOverloads constructor(
         }
     }
 
+    /**
+     * Selects the entry whose tag is the given value; a tag no entry carries leaves the selection
+     * as it is.
+     */
+    fun setSelectedTag(tag: Any?) {
+        val position = getAdapter()?.getEntries()?.indexOfFirst { it.tag == tag } ?: -1
+        if (position >= 0) {
+            setSelection(position)
+        }
+    }
+
     fun setOnItemClickListener(onItemClickListener: AdapterView.OnItemClickListener) {
         when (mode) {
             MODE_DROPDOWN -> textView.onItemClickListener = onItemClickListener

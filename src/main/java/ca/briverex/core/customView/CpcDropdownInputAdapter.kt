@@ -10,6 +10,7 @@ import android.widget.Filterable
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import ca.briverex.core.R
+import ca.briverex.core.utils.StringWithTag
 import java.util.Locale
 
 /**
@@ -46,6 +47,11 @@ class CpcDropdownInputAdapter<T>(private val context: Context?, private var obje
     }
 
     override fun getItem(position: Int) = objects[position]
+
+    /**
+     * The entries that carry a tag (StringWithTag), in list order.
+     */
+    fun getEntries(): List<StringWithTag<*>> = objects.filterIsInstance<StringWithTag<*>>()
 
     /**
      * Ids are positions in the current, possibly filtered, list, so they shift whenever the filter

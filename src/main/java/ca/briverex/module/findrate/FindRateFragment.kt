@@ -119,16 +119,16 @@ class FindRateFragment : BaseFragment1() {
         binding.content.kahalaDestinationPostalTextInputLayout.textInputLayout.setEndIconOnClickListener { }
         viewModel.originPostalHasError.observe(viewLifecycleOwner, Observer { hasError ->
             if (hasError != null && hasError) {
-                binding.content.originPostalTextInputLayout.error = (getString(R.string.enter_valid_postal_code_example))
+                binding.content.originPostalTextInputLayout.setError((getString(R.string.enter_valid_postal_code_example)))
             } else {
-                binding.content.originPostalTextInputLayout.isErrorEnabled = false
+                binding.content.originPostalTextInputLayout.setErrorEnabled(false)
             }
         })
         viewModel.destinationPostalHasError.observe(viewLifecycleOwner, Observer { hasError ->
             if (hasError != null && hasError) {
-                binding.content.destinationPostalTextInputLayout.error = (getString(R.string.enter_valid_postal_code_example))
+                binding.content.destinationPostalTextInputLayout.setError((getString(R.string.enter_valid_postal_code_example)))
             } else {
-                binding.content.destinationPostalTextInputLayout.isErrorEnabled = false
+                binding.content.destinationPostalTextInputLayout.setErrorEnabled(false)
             }
         })
         binding.content.originPostalTextInputLayout.requestFocus() // Set Origin postal field on focus at init
@@ -163,12 +163,11 @@ class FindRateFragment : BaseFragment1() {
                 // otherwise control falls through and the error is cleared. This expects
                 // showKahalaDestinationPostalText to hold a value already.
                 if(viewModel.showKahalaDestinationPostalText.value!!) {
-                    binding.content.kahalaDestinationPostalTextInputLayout.error =
-                        (getString(R.string.kahala_zipcode_example))
+                    binding.content.kahalaDestinationPostalTextInputLayout.setError((getString(R.string.kahala_zipcode_example)))
                     return@Observer
                 }
             }
-            binding.content.kahalaDestinationPostalTextInputLayout.isErrorEnabled = false
+            binding.content.kahalaDestinationPostalTextInputLayout.setErrorEnabled(false)
         })
 
         viewModel.navigateToWeightAndSize.observe(viewLifecycleOwner, Observer {

@@ -88,17 +88,17 @@ class RateDetailsFragment : BaseFragment1() {
         binding.lifecycleOwner = viewLifecycleOwner
         binding.model = viewModel
 
-        viewModel.deliveryInfo.observe(viewLifecycleOwner, Observer<DeliveryInfo> { deliveryInfo ->
+        viewModel.deliveryInfo.observe(viewLifecycleOwner, Observer<DeliveryInfo?> { deliveryInfo ->
             setDeliveryText(deliveryInfo)
         })
 
-        viewModel.rateOptions.observe(viewLifecycleOwner, Observer<List<FindRateResponseOption>> { responseOptions ->
+        viewModel.rateOptions.observe(viewLifecycleOwner, Observer<List<FindRateResponseOption>?> { responseOptions ->
             if (responseOptions != null) {
                 setOptions(responseOptions)
             }
         })
 
-        viewModel.coverageData.observe(viewLifecycleOwner, Observer<RateCoverageData> { coverageData ->
+        viewModel.coverageData.observe(viewLifecycleOwner, Observer<RateCoverageData?> { coverageData ->
             if (coverageData == null) {
                 binding.options.coveragePickerContainer.visibility = View.GONE
             }

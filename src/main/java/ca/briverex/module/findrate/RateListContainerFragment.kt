@@ -93,7 +93,7 @@ class RateListContainerFragment : BaseFragment1() {
                 // Every page is a RateListFragment; adding another fragment type here would make
                 // this cast throw.
                 val page = adapter.getItem(position) as RateListFragment
-                viewModel.onRateListPageSelected(page.getPageType())
+                viewModel.onRateListPageSelected(page.pageType)
             }
         })
 

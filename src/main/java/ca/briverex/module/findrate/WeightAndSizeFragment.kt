@@ -150,22 +150,21 @@ class WeightAndSizeFragment : BaseFragment1() {
                     // other value, and null, clears the error without moving focus.
                     FindRateViewModel.ParcelSizeError.NONE -> {
                         binding.content.lengthEditTextInputLayout.requestFocus()
-                        binding.content.lengthEditTextInputLayout.isErrorEnabled = false
-                        binding.content.lengthEditTextInputLayout.error = null
+                        binding.content.lengthEditTextInputLayout.setErrorEnabled(false)
+                        binding.content.lengthEditTextInputLayout.setError(null)
                     }
                     FindRateViewModel.ParcelSizeError.INVALID_VALUE -> {
-                        binding.content.lengthEditTextInputLayout.isErrorEnabled = true
-                        binding.content.lengthEditTextInputLayout.error =
-                            getString(R.string.valid_length_error)
+                        binding.content.lengthEditTextInputLayout.setErrorEnabled(true)
+                        binding.content.lengthEditTextInputLayout.setError(getString(R.string.valid_length_error))
                     }
                     else -> {
-                        binding.content.lengthEditTextInputLayout.isErrorEnabled = false
-                        binding.content.lengthEditTextInputLayout.error = null
+                        binding.content.lengthEditTextInputLayout.setErrorEnabled(false)
+                        binding.content.lengthEditTextInputLayout.setError(null)
                     }
                 }
             } else {
-                binding.content.lengthEditTextInputLayout.isErrorEnabled = false
-                binding.content.lengthEditTextInputLayout.error = null
+                binding.content.lengthEditTextInputLayout.setErrorEnabled(false)
+                binding.content.lengthEditTextInputLayout.setError(null)
             }
         })
 
@@ -174,22 +173,21 @@ class WeightAndSizeFragment : BaseFragment1() {
                 when (it) {
                     FindRateViewModel.ParcelSizeError.NONE -> {
                         binding.content.widthEditTextInputLayout.requestFocus()
-                        binding.content.widthEditTextInputLayout.isErrorEnabled = false
-                        binding.content.widthEditTextInputLayout.error = null
+                        binding.content.widthEditTextInputLayout.setErrorEnabled(false)
+                        binding.content.widthEditTextInputLayout.setError(null)
                     }
                     FindRateViewModel.ParcelSizeError.INVALID_VALUE -> {
-                        binding.content.widthEditTextInputLayout.isErrorEnabled = true
-                        binding.content.widthEditTextInputLayout.error =
-                            getString(R.string.valid_width_error)
+                        binding.content.widthEditTextInputLayout.setErrorEnabled(true)
+                        binding.content.widthEditTextInputLayout.setError(getString(R.string.valid_width_error))
                     }
                     else -> {
-                        binding.content.widthEditTextInputLayout.isErrorEnabled = false
-                        binding.content.widthEditTextInputLayout.error = null
+                        binding.content.widthEditTextInputLayout.setErrorEnabled(false)
+                        binding.content.widthEditTextInputLayout.setError(null)
                     }
                 }
             } else {
-                binding.content.widthEditTextInputLayout.isErrorEnabled = false
-                binding.content.widthEditTextInputLayout.error = null
+                binding.content.widthEditTextInputLayout.setErrorEnabled(false)
+                binding.content.widthEditTextInputLayout.setError(null)
             }
         })
 
@@ -198,22 +196,21 @@ class WeightAndSizeFragment : BaseFragment1() {
                 when (it) {
                     FindRateViewModel.ParcelSizeError.NONE -> {
                         binding.content.heightEditTextInputLayout.requestFocus()
-                        binding.content.heightEditTextInputLayout.isErrorEnabled = false
-                        binding.content.heightEditTextInputLayout.error = null
+                        binding.content.heightEditTextInputLayout.setErrorEnabled(false)
+                        binding.content.heightEditTextInputLayout.setError(null)
                     }
                     FindRateViewModel.ParcelSizeError.INVALID_VALUE -> {
-                        binding.content.heightEditTextInputLayout.isErrorEnabled = true
-                        binding.content.heightEditTextInputLayout.error =
-                            getString(R.string.valid_height_error)
+                        binding.content.heightEditTextInputLayout.setErrorEnabled(true)
+                        binding.content.heightEditTextInputLayout.setError(getString(R.string.valid_height_error))
                     }
                     else -> {
-                        binding.content.heightEditTextInputLayout.isErrorEnabled = false
-                        binding.content.heightEditTextInputLayout.error = null
+                        binding.content.heightEditTextInputLayout.setErrorEnabled(false)
+                        binding.content.heightEditTextInputLayout.setError(null)
                     }
                 }
             } else {
-                binding.content.heightEditTextInputLayout.isErrorEnabled = false
-                binding.content.heightEditTextInputLayout.error = null
+                binding.content.heightEditTextInputLayout.setErrorEnabled(false)
+                binding.content.heightEditTextInputLayout.setError(null)
             }
         })
 
@@ -222,47 +219,42 @@ class WeightAndSizeFragment : BaseFragment1() {
                 when (it) {
                     FindRateViewModel.WeightSizeError.NONE -> {
                         binding.content.weightEditTextInputLayout.requestFocus()
-                        binding.content.weightEditTextInputLayout.isErrorEnabled = false
-                        binding.content.weightEditTextInputLayout.error = null
+                        binding.content.weightEditTextInputLayout.setErrorEnabled(false)
+                        binding.content.weightEditTextInputLayout.setError(null)
                     }
                     FindRateViewModel.WeightSizeError.INVALID_VALUE -> {
                         // Every weight error moves focus back to the weight field.
                         binding.content.weightEditTextInputLayout.requestFocus()
-                        binding.content.weightEditTextInputLayout.isErrorEnabled = true
-                        binding.content.weightEditTextInputLayout.error =
-                            getString(R.string.valid_weight_error)
+                        binding.content.weightEditTextInputLayout.setErrorEnabled(true)
+                        binding.content.weightEditTextInputLayout.setError(getString(R.string.valid_weight_error))
                     }
                     // The kg and lb maximums are the same limit in two units: 30 kg × 2.2046 ≈ 66
                     // lb. Both numbers are fixed here and are not read from the view model.
                     FindRateViewModel.WeightSizeError.MAX_WEIGHT_ERROR_KG -> {
                         binding.content.weightEditTextInputLayout.requestFocus()
-                        binding.content.weightEditTextInputLayout.isErrorEnabled = true
-                        binding.content.weightEditTextInputLayout.error =
-                            getString(R.string.FARMaxWeightError, 30, getString(R.string.FARKg))
+                        binding.content.weightEditTextInputLayout.setErrorEnabled(true)
+                        binding.content.weightEditTextInputLayout.setError(getString(R.string.FARMaxWeightError, 30, getString(R.string.FARKg)))
                     }
                     FindRateViewModel.WeightSizeError.MAX_WEIGHT_ERROR_LB -> {
                         binding.content.weightEditTextInputLayout.requestFocus()
-                        binding.content.weightEditTextInputLayout.error =
-                            getString(R.string.FARMaxWeightError, 66, getString(R.string.FARlb))
+                        binding.content.weightEditTextInputLayout.setError(getString(R.string.FARMaxWeightError, 66, getString(R.string.FARlb)))
                     }
                     FindRateViewModel.WeightSizeError.MIN_WEIGHT_ERROR_KG -> {
                         binding.content.weightEditTextInputLayout.requestFocus()
-                        binding.content.weightEditTextInputLayout.error =
-                            getString(R.string.FARMinWeightError, 0, getString(R.string.FARKg))
+                        binding.content.weightEditTextInputLayout.setError(getString(R.string.FARMinWeightError, 0, getString(R.string.FARKg)))
                     }
                     FindRateViewModel.WeightSizeError.MIN_WEIGHT_ERROR_LB -> {
                         binding.content.weightEditTextInputLayout.requestFocus()
-                        binding.content.weightEditTextInputLayout.error =
-                            getString(R.string.FARMinWeightError, 0, getString(R.string.FARlb))
+                        binding.content.weightEditTextInputLayout.setError(getString(R.string.FARMinWeightError, 0, getString(R.string.FARlb)))
                     }
                     else -> {
-                        binding.content.weightEditTextInputLayout.isErrorEnabled = false
-                        binding.content.weightEditTextInputLayout.error = null
+                        binding.content.weightEditTextInputLayout.setErrorEnabled(false)
+                        binding.content.weightEditTextInputLayout.setError(null)
                     }
                 }
             } else {
-                binding.content.weightEditTextInputLayout.isErrorEnabled = false
-                binding.content.weightEditTextInputLayout.error = null
+                binding.content.weightEditTextInputLayout.setErrorEnabled(false)
+                binding.content.weightEditTextInputLayout.setError(null)
             }
         })
 
@@ -362,19 +354,19 @@ class WeightAndSizeFragment : BaseFragment1() {
                 // Only KG_0_03 and LB_0_066 move the dropdown selection; any other LetterWeight
                 // leaves it as it is. indexOfFirst yields -1 when the tag is not in the current
                 // adapter, for example a kg value while the lb list is shown, and that -1 is
-                // passed to setSelected unchanged.
+                // passed to setSelection unchanged.
                 if (t is FindRateViewModel.LetterWeight && spinner.getAdapter() != null) {
-                    spinner.getAdapter().getEntries()?.let { f ->
+                    spinner.getAdapter()?.getEntries()?.let { f ->
                         when (t) {
                             FindRateViewModel.LetterWeight.KG_0_03 -> {
                                 f.indexOfFirst { s -> s.tag == t }.let {
-                                    spinner.setSelected(it)
+                                    spinner.setSelection(it)
                                 }
                             }
 
                             FindRateViewModel.LetterWeight.LB_0_066 -> {
                                 f.indexOfFirst { s -> s.tag == t }.let {
-                                    spinner.setSelected(it)
+                                    spinner.setSelection(it)
                                 }
                             }
                         }

@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
-import ca.briverex.core.customView.CustomSlidingTabLayout;
+import ca.briverex.customView.CustomSlidingTabLayout;
 import ca.briverex.module.findrate.R;
 import ca.briverex.module.findrate.RateListContainerViewModel;
 

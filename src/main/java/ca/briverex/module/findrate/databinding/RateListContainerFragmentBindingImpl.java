@@ -34,7 +34,7 @@ public class RateListContainerFragmentBindingImpl extends RateListContainerFragm
     }
     private RateListContainerFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (ca.briverex.core.customView.CustomSlidingTabLayout) bindings[1]
+            , (ca.briverex.customView.CustomSlidingTabLayout) bindings[1]
             , (androidx.viewpager.widget.ViewPager) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
