@@ -369,6 +369,8 @@ class WeightAndSizeFragment : BaseFragment1() {
                                     spinner.setSelection(it)
                                 }
                             }
+                            else -> {
+                            }
                         }
                     }
                 }

@@ -59,7 +59,7 @@ class SfsbLandingPageFragment : BaseFragment1() {
 
         // Observers are tied to the view lifecycle, so they detach when the view is destroyed. Any
         // non-null card is reported to the view model as an existing member.
-        viewModel.card.observe(this.viewLifecycleOwner, Observer<SfsbCard> { it ->
+        viewModel.card.observe(this.viewLifecycleOwner, Observer<SfsbCard?> { it ->
             it?.let {
                 viewModel.alreadyAMember()
             }
