@@ -130,8 +130,9 @@ public class EpostBillersSegmentFragment extends BaseFragment<EpostBillersSegmen
                     // Stops at the first selected row, so each delete action sends one biller.
                     int listItemCount = getBinding().listview.getAdapter().getCount();
                     for (int j = 0; j < listItemCount; j++) {
-                        model = adapter.getItem(j);
-                        if (model.selected != null && model.selected.booleanValue() == true) {
+                        EPostBiller row = adapter.getItem(j);
+                        if (row.selected != null && row.selected.booleanValue() == true) {
+                            model = row;
                             break;
                         }
                     }

@@ -139,9 +139,14 @@ public class EpostCreateAccountStep4ViewModel extends BaseViewModel {
             secretAnswer.setValue(ePostCreateAccount.getSecurityAnswer());
         }
         if (!Strings.isNullOrEmpty(ePostCreateAccount.getSecurityQuestion())) {
-            // This compares the saved question with the displayed texts. A value not found among
-            // them leaves the selection at -1.
-            int index = secretQuestionList.getValue().indexOf(ePostCreateAccount.getSecurityQuestion());
+            // The saved question is a code, "q1" for the first text. A code that names no text
+            // leaves the selection at -1.
+            int index = -1;
+            for (int i = 0; i < questionArray.length; i++) {
+                if (String.format("q%s", i + 1).equals(ePostCreateAccount.getSecurityQuestion())) {
+                    index = i;
+                }
+            }
             if (index >= 0) {
                 secretQuestionIndexSelected.setValue(index);
                 secretQuestionSelected.setValue(questionArray[index]);

@@ -102,9 +102,14 @@ public class EpostCreateAccountStep5ViewModel extends BaseViewModel {
             secretAnswer.setValue(ePostCreateAccount.getSecurityAnswer());
         }
         if (!Strings.isNullOrEmpty(ePostCreateAccount.getSecurityQuestion())) {
-            // The saved question is matched by text against the list. If it is not found, the
+            // The saved question is a code, "q1" for the first text. If it names no text, the
             // default index 0 stays.
-            int index = secretQuestionList.getValue().indexOf(ePostCreateAccount.getSecurityQuestion());
+            int index = -1;
+            for (int i = 0; i < secretQuestionList.getValue().size(); i++) {
+                if (String.format("q%s", i + 1).equals(ePostCreateAccount.getSecurityQuestion())) {
+                    index = i;
+                }
+            }
             if (index >= 0) {
                 secretQuestionIndexSelected.setValue(index);
             }

@@ -174,7 +174,7 @@ public class EpostFolderDataViewModel extends BaseViewModel {
                                 }
 
                                 if(currentSelecTedFolder != null){
-                                    if(currentSelecTedFolder.getFolderId().equals(folder.folderID)){
+                                    if(currentSelecTedFolder.getFolderId().equals(String.valueOf(folder.folderID))){
                                         currentSelecTedFolder.update(folder);
                                     }
                                 }

@@ -234,6 +234,7 @@ public class EpostLoginViewModel extends BaseViewModel {
                 new INavigationController
                         .NavigationConfig()
                         .setAddToBackStack(true)
+                        .setBackStackName("CREATE_ACCOUNT_FRAGMENT_BACKSTACK_NAME")
                         .setFragmentArg(fragmentArg));
     }
 
@@ -244,6 +245,7 @@ public class EpostLoginViewModel extends BaseViewModel {
                 new INavigationController
                         .NavigationConfig()
                         .setAddToBackStack(true)
+                        .setBackStackName("FORGOT_USERNAME_FRAGMENT_BACKSTACK_NAME")
                         .setFragmentArg(fragmentArgs));
 
     }
@@ -262,6 +264,7 @@ public class EpostLoginViewModel extends BaseViewModel {
                 new INavigationController
                         .NavigationConfig()
                         .setAddToBackStack(true)
+                        .setBackStackName("FORGOT_PASSWORD_FRAGMENT_BACKSTACK_NAME")
                         .setFragmentArg(fragmentArgs));
     }
 

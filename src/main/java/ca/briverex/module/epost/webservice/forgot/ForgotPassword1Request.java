@@ -36,17 +36,17 @@ public class ForgotPassword1Request extends JacksonRequest<ForgotPassword1Respon
 
         params.put("username", username);
         params.put("language", language);
-        // Always "1" at this step. Later steps take the attempt count from the caller as a string.
+        // This form sends "1". The form below takes the attempt count from the caller as a string.
         params.put("attempts", "1");
         setShouldCache(false);
     }
 
-    public ForgotPassword1Request(String username, String language, String tempPassword, INavigationController navigationController, Response.Listener<ForgotPassword1Response> listener, Response.ErrorListener errorListener) {
+    public ForgotPassword1Request(String username, String language, String attempts, INavigationController navigationController, Response.Listener<ForgotPassword1Response> listener, Response.ErrorListener errorListener) {
         super(Request.Method.POST, createUrl(), navigationController, listener, errorListener, ForgotPassword1Response.class);
 
         params.put("username", username);
         params.put("language", language);
-        params.put("attempts", "1");
+        params.put("attempts", attempts);
         setShouldCache(false);
     }
 
