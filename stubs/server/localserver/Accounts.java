@@ -5,7 +5,9 @@
  */
 package localserver;
 
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -48,6 +50,11 @@ public class Accounts {
         Account account = new Account(username, password);
         accounts.put(username.toLowerCase(), account);
         return account;
+    }
+
+    /** Every account, in the order added. */
+    public synchronized List<Account> all() {
+        return new ArrayList<>(accounts.values());
     }
 
     public synchronized Account find(String username) {

@@ -94,7 +94,7 @@ public class LocalServer {
     /**
      * Adds a route. method: "GET", "POST"... or "*"; host: the original host (e.g. "www.epost.ca")
      * or "*"; pathRegex must match the whole path after the host (e.g. "/track/json/package/(\\w+)").
-     * Routes are tried in the order added.
+     * Routes are tried in the order added; a handler that returns null leaves the call to the next.
      */
     public LocalServer on(String method, String host, String pathRegex, Handler handler) {
         routes.add(new Route(method, host, Pattern.compile(pathRegex), handler));
@@ -152,7 +152,8 @@ public class LocalServer {
             Matcher matcher = route.path.matcher(call.path);
             if (!matcher.matches()) continue;
             call.match = matcher;
-            return route.handler.handle(call);
+            Reply reply = route.handler.handle(call);
+            if (reply != null) return reply;
         }
         return Reply.json(404, Json.map("error", "no route", "method", call.method, "host", call.host, "path", call.path));
     }
