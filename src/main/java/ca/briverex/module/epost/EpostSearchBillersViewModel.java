@@ -20,6 +20,7 @@ import com.android.volley.Response;
 import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -174,7 +175,7 @@ public class EpostSearchBillersViewModel extends BaseViewModel {
             // Add the mailer if complying with the search filter and having a matching region
             for (Object obj : mailersData) {
                 Mailer mailer = (Mailer) obj;
-                List<String> regions = mailer.regions();
+                List<String> regions = Arrays.asList(mailer.regions());
                 for (String item : regions) {
                     if (region.key.equals(item)) {
                         mailerList.add(obj);
