@@ -152,7 +152,10 @@ public class LocalServer {
             Matcher matcher = route.path.matcher(call.path);
             if (!matcher.matches()) continue;
             call.match = matcher;
-            return route.handler.handle(call);
+            Reply reply = route.handler.handle(call);
+            // A handler answers null for a call that is not its own (routes shared by parts,
+            // e.g. one path with an action parameter): the next route is tried.
+            if (reply != null) return reply;
         }
         return Reply.json(404, Json.map("error", "no route", "method", call.method, "host", call.host, "path", call.path));
     }

@@ -151,7 +151,7 @@ public class FlexPostOfficeDetailsPickupViewModel extends BaseViewModel {
         if (oauthStatusDataManager.isLogin()) {
             currentLoadingStatus = true;
         } else {
-            currentLoadingStatus = true;
+            currentLoadingStatus = false;
         }
 
         // Resumes a pending add once the screen is visible again after sign-in. Clearing
