@@ -1,0 +1,65 @@
+package ca.briverex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import ca.briverex.R;
+
+/**
+ * The row shown in the Flex address list while it loads.
+ */
+public abstract class ItemFlexdeliveryAddressLoadingBinding extends ViewDataBinding {
+  @Bindable
+  protected ca.briverex.module.flexDelivery.FlexDeliveryViewModel.FlexDeliveryAddressLoadingViewModel mModel;
+
+  protected ItemFlexdeliveryAddressLoadingBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setModel(@Nullable ca.briverex.module.flexDelivery.FlexDeliveryViewModel.FlexDeliveryAddressLoadingViewModel model);
+
+  @Nullable
+  public ca.briverex.module.flexDelivery.FlexDeliveryViewModel.FlexDeliveryAddressLoadingViewModel getModel() {
+    return mModel;
+  }
+
+  @NonNull
+  public static ItemFlexdeliveryAddressLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFlexdeliveryAddressLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemFlexdeliveryAddressLoadingBinding>inflateInternal(inflater, R.layout.item_flexdelivery_address_loading, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemFlexdeliveryAddressLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ItemFlexdeliveryAddressLoadingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<ItemFlexdeliveryAddressLoadingBinding>inflateInternal(inflater, R.layout.item_flexdelivery_address_loading, null, false, component);
+  }
+
+  public static ItemFlexdeliveryAddressLoadingBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemFlexdeliveryAddressLoadingBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemFlexdeliveryAddressLoadingBinding)bind(component, view, R.layout.item_flexdelivery_address_loading);
+  }
+}
