@@ -94,7 +94,7 @@ public class LocalServer {
     /**
      * Adds a route. method: "GET", "POST"... or "*"; host: the original host (e.g. "www.epost.ca")
      * or "*"; pathRegex must match the whole path after the host (e.g. "/track/json/package/(\\w+)").
-     * Routes are tried in the order added.
+     * Routes are tried in the order added; a handler that returns null leaves the call to the next.
      */
     public LocalServer on(String method, String host, String pathRegex, Handler handler) {
         routes.add(new Route(method, host, Pattern.compile(pathRegex), handler));
@@ -153,8 +153,6 @@ public class LocalServer {
             if (!matcher.matches()) continue;
             call.match = matcher;
             Reply reply = route.handler.handle(call);
-            // A handler answers null for a call that is not its own (routes shared by parts,
-            // e.g. one path with an action parameter): the next route is tried.
             if (reply != null) return reply;
         }
         return Reply.json(404, Json.map("error", "no route", "method", call.method, "host", call.host, "path", call.path));
