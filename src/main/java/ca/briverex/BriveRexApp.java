@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentManager;
 import ca.briverex.core.di.Injectable;
 import ca.briverex.core.services.ILanguageService;
 import ca.briverex.di.DaggerAppComponent;
+import ca.briverex.services.IGeofenceController;
 import ca.briverex.services.IOutletGeofenceObjectDataManager;
 
 import dagger.android.AndroidInjector;
@@ -41,6 +42,11 @@ public class BriveRexApp extends Application implements HasAndroidInjector {
      */
     @Inject
     public IOutletGeofenceObjectDataManager outletGeofenceObjectDataManager;
+    /**
+     * Read by the geofence job service to register the geofences again after a reboot.
+     */
+    @Inject
+    public IGeofenceController geofenceController;
 
     public static Activity getCurrentActivity() {
         return currentActivity;
