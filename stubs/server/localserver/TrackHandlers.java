@@ -132,7 +132,7 @@ public final class TrackHandlers {
             inTransit.expectedDlvryDate = LocalDate.now().plusDays(2).format(DateTimeFormatter.ISO_LOCAL_DATE);
             inTransit.deliveryInstructionsEligible = true;
             inTransit.event("0100", "Induction", "Item accepted at the Post Office", 3, "OTTAWA", null)
-                    .event("0170", "Transfer", "Item processed", 2, "MISSISSAUGA", null);
+                    .event("0170", "Dispatch", "Item in transit", 2, "MISSISSAUGA", null);
 
             // Arrived from abroad, duties and taxes owed, refund allowed once paid.
             Item customs = add(new Item("7012345678901234"));

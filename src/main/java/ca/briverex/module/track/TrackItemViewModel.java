@@ -973,7 +973,7 @@ public class TrackItemViewModel extends BaseViewModel {
     }
 
     public TrackItemEventViewModel getDutyAndTaxesRefundIssuedOnLineEvent() {
-        return getTrackEvent(EVENT_CODE_DUTY_AND_TAXES_REFUND_DUPLICATE_ONLINE);
+        return getTrackEvent(EVENT_CODE_DUTY_AND_TAXES_REFUND_ISSUED_ONLINE);
     }
 
     public TrackItemEventViewModel getDutyAndTaxesRefundDuplicateOnLineEvent() {
