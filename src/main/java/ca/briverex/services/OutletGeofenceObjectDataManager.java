@@ -26,8 +26,8 @@ public class OutletGeofenceObjectDataManager implements IOutletGeofenceObjectDat
      */
     @Override
     public Long saveOrUpdate(OutletGeofenceObject outletGeofenceObject) {
-        if (outletGeofenceObject._id == null && outletGeofenceObject.outletId != null) {
-            OutletGeofenceObject existing = get(outletGeofenceObject.outletId);
+        if (outletGeofenceObject._id == null && outletGeofenceObject.getOutletId() != null) {
+            OutletGeofenceObject existing = get(outletGeofenceObject.getOutletId());
             if (existing != null) {
                 outletGeofenceObject._id = existing._id;
             }
