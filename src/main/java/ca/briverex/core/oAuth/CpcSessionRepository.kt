@@ -22,6 +22,9 @@ class CpcSessionRepository @Inject constructor(
     }
 
     private val _loggedIn = MutableLiveData<Boolean>()
+    // The last state handed to postValue: value lags until the main thread runs the post, so a
+    // sign-out followed at once by a sign-in must be compared with this.
+    private var postedLoggedIn: Boolean? = null
     override val loggedIn: LiveData<Boolean> get() = _loggedIn
 
     override val accessToken: String? get() = oAuthResponse?.accessToken
@@ -41,7 +44,8 @@ class CpcSessionRepository @Inject constructor(
             }
             oAuthResponseDao.save(oAuthResponse)
             val loggedIn = oAuthResponse?.refreshToken != null
-            if (_loggedIn.value != loggedIn) {
+            if (postedLoggedIn != loggedIn) {
+                postedLoggedIn = loggedIn
                 _loggedIn.postValue(loggedIn)
             }
         }
@@ -52,7 +56,8 @@ class CpcSessionRepository @Inject constructor(
      */
     init {
         val loggedIn = oAuthResponse?.refreshToken != null
-        if (_loggedIn.value != loggedIn) {
+        if (postedLoggedIn != loggedIn) {
+            postedLoggedIn = loggedIn
             _loggedIn.postValue(loggedIn)
         }
     }

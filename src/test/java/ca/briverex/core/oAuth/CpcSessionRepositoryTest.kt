@@ -90,8 +90,10 @@ class CpcSessionRepositoryTest {
         assertNotEquals(expiredToken, session.accessToken)
 
         // Now the token lives an hour: nothing is sent and the listener hears null.
+        // Signing in again while signed in (sign-out, then sign-in) leaves the session signed in.
         local.server().accounts().expiresInSeconds = 3600
         assertNull(runBlocking { session.login("alice", "secret") })
+        LocalServerRule.idleMainLooperUntil({ session.loggedIn.value == true }, 5000)
         val validToken = session.accessToken
         val calls = local.server().log().size
         val notNeeded = VolleyResult<OAuthLoginRequest.OAuthLoginRequestResponse>()
