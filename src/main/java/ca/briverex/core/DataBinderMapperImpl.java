@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import ca.briverex.core.databinding.ActivityHostBindingImpl;
 import ca.briverex.core.databinding.ActivityHostWActionbarBindingImpl;
+import ca.briverex.core.databinding.AddressCompleteFragmentBindingImpl;
 import ca.briverex.core.databinding.ItemAddressSearchNotFoundBindingImpl;
 import ca.briverex.core.databinding.ItemAddressSearchSuggestionBindingImpl;
 
@@ -18,7 +19,7 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * Maps this module's four layouts, by resource id and root view tag, to their binding classes.
+ * Maps this module's five layouts, by resource id and root view tag, to their binding classes.
  * Null means the layout is not one of these.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -31,13 +32,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMADDRESSSEARCHSUGGESTION = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
+  private static final int LAYOUT_ADDRESSCOMPLETEFRAGMENT = 5;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_host, LAYOUT_ACTIVITYHOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_host_w_actionbar, LAYOUT_ACTIVITYHOSTWACTIONBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address_search_not_found, LAYOUT_ITEMADDRESSSEARCHNOTFOUND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address_search_suggestion, LAYOUT_ITEMADDRESSSEARCHSUGGESTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.address_complete_fragment, LAYOUT_ADDRESSCOMPLETEFRAGMENT);
   }
 
   @Override
@@ -72,6 +76,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemAddressSearchSuggestionBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_address_search_suggestion is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ADDRESSCOMPLETEFRAGMENT: {
+          if("layout/address_complete_fragment_0".equals(tag)) {
+            return new AddressCompleteFragmentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for address_complete_fragment is invalid. Received: " + tag);
         }
       }
     }
@@ -116,13 +126,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/activity_host_0", R.layout.activity_host);
       sKeys.put("layout/activity_host_w_actionbar_0", R.layout.activity_host_w_actionbar);
       sKeys.put("layout/item_address_search_not_found_0", R.layout.item_address_search_not_found);
       sKeys.put("layout/item_address_search_suggestion_0", R.layout.item_address_search_suggestion);
+      sKeys.put("layout/address_complete_fragment_0", R.layout.address_complete_fragment);
     }
   }
 
