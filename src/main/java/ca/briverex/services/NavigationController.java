@@ -579,6 +579,7 @@ public class NavigationController implements INavigationController,
         }
         // OK answers the text entered; cancel (button or back) answers null.
         EditText input = new EditText(activity);
+        input.setId(android.R.id.edit);
         input.setSingleLine(true);
         new AlertDialog.Builder(activity)
                 .setTitle(title)
