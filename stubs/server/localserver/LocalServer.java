@@ -94,7 +94,7 @@ public class LocalServer {
     /**
      * Adds a route. method: "GET", "POST"... or "*"; host: the original host (e.g. "www.epost.ca")
      * or "*"; pathRegex must match the whole path after the host (e.g. "/track/json/package/(\\w+)").
-     * Routes are tried in the order added.
+     * Routes are tried in the order added; a handler that returns null leaves the call to the next.
      */
     public LocalServer on(String method, String host, String pathRegex, Handler handler) {
         routes.add(new Route(method, host, Pattern.compile(pathRegex), handler));
@@ -130,10 +130,16 @@ public class LocalServer {
             for (Map.Entry<String, String> header : reply.headers.entrySet()) {
                 exchange.getResponseHeaders().add(header.getKey(), header.getValue());
             }
-            if (reply.contentType != null) {
-                exchange.getResponseHeaders().set("Content-Type", reply.contentType);
-            }
             byte[] body = reply.body == null ? new byte[0] : reply.body;
+            String contentType = reply.contentType;
+            // Volley fails reading an error status that has no body, so errors always carry one.
+            if (body.length == 0 && reply.status >= 400) {
+                body = Json.write(Json.map("status", reply.status));
+                contentType = "application/json; charset=utf-8";
+            }
+            if (contentType != null) {
+                exchange.getResponseHeaders().set("Content-Type", contentType);
+            }
             exchange.sendResponseHeaders(reply.status, body.length == 0 ? -1 : body.length);
             if (body.length > 0) {
                 try (OutputStream out = exchange.getResponseBody()) {
@@ -152,7 +158,8 @@ public class LocalServer {
             Matcher matcher = route.path.matcher(call.path);
             if (!matcher.matches()) continue;
             call.match = matcher;
-            return route.handler.handle(call);
+            Reply reply = route.handler.handle(call);
+            if (reply != null) return reply;
         }
         return Reply.json(404, Json.map("error", "no route", "method", call.method, "host", call.host, "path", call.path));
     }
