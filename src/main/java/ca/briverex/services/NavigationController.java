@@ -337,7 +337,7 @@ public class NavigationController implements INavigationController,
     @Override
     public void navigateToDeliveryNotCompleteDetailActivity(String trackingPin) {
         Intent intent = new Intent(context(), DeliveryNotCompleteDetailActivity.class);
-        intent.putExtra("TRACK_ITEM_NUMBER", trackingPin);
+        intent.putExtra(DeliveryNotCompleteDetailActivity.INTENT_EXTRA_TRACKING_PIN, trackingPin);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
