@@ -337,7 +337,7 @@ public class NavigationController implements INavigationController,
     @Override
     public void navigateToDeliveryNotCompleteDetailActivity(String trackingPin) {
         Intent intent = new Intent(context(), DeliveryNotCompleteDetailActivity.class);
-        intent.putExtra("TRACK_ITEM_NUMBER", trackingPin);
+        intent.putExtra(DeliveryNotCompleteDetailActivity.INTENT_EXTRA_TRACKING_PIN, trackingPin);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(intent);
     }
@@ -579,6 +579,7 @@ public class NavigationController implements INavigationController,
         }
         // OK answers the text entered; cancel (button or back) answers null.
         EditText input = new EditText(activity);
+        input.setId(android.R.id.edit);
         input.setSingleLine(true);
         new AlertDialog.Builder(activity)
                 .setTitle(title)
