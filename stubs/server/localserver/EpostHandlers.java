@@ -147,8 +147,6 @@ public final class EpostHandlers {
                 + " your ePost mailbox instead of on paper.</p>";
         /** Temporary passwords of forgot-password step 2, by lower-case username. */
         final Map<String, String> tempPasswords = new ConcurrentHashMap<>();
-        /** Tries of the forgot steps, by lower-case username or email. */
-        final Map<String, Integer> attempts = new ConcurrentHashMap<>();
     }
 
     public static State state(LocalServer server) {
@@ -202,9 +200,9 @@ public final class EpostHandlers {
             } else if ("epost.signup".equals(action)) {
                 return signUp(accounts, call);
             } else if ("epost.forgotusername1".equals(action) || "epost.forgotusername2".equals(action)) {
-                return forgotUsername(accounts, state, call, "epost.forgotusername2".equals(action));
+                return forgotUsername(accounts, call, "epost.forgotusername2".equals(action));
             } else if ("epost.forgotpassword1".equals(action)) {
-                return forgotPassword1(accounts, state, call);
+                return forgotPassword1(accounts, call);
             } else if ("epost.forgotpassword2".equals(action)) {
                 return forgotPassword2(accounts, state, call);
             } else if ("epost.forgotpassword3".equals(action)) {
@@ -347,12 +345,24 @@ public final class EpostHandlers {
         return stored != null && answer != null && stored.toString().trim().equalsIgnoreCase(answer.trim());
     }
 
-    /** The tries so far for this key, counting the one being answered. */
-    private static int attempt(State state, String key) {
-        return state.attempts.merge(key, 1, Integer::sum);
+    /** Wrong answers allowed before the forgot steps refuse to go on. */
+    static final int MAX_ATTEMPTS = 3;
+
+    /** The tries the app counts so far (it sends them back with each step). */
+    private static int attempts(Call call) {
+        try {
+            return Math.max(1, Integer.parseInt(call.param("attempts")));
+        } catch (NumberFormatException e) {
+            return 1;
+        }
     }
 
-    private static Reply forgotUsername(Accounts accounts, State state, Call call, boolean withAnswer) {
+    private static Reply tooMany(int attempts) {
+        return errors("attempts", attempts, "errorMessageList", List.of(error("error.attempts.exceeded",
+                "Too many attempts. Please try again later")));
+    }
+
+    private static Reply forgotUsername(Accounts accounts, Call call, boolean withAnswer) {
         String email = call.param("email");
         Accounts.Account found = null;
         for (Accounts.Account account : accounts.all()) {
@@ -361,8 +371,10 @@ public final class EpostHandlers {
                 found = account;
             }
         }
-        String key = "email:" + (email == null ? "" : email.toLowerCase(Locale.ROOT));
-        int attempts = attempt(state, key);
+        int attempts = attempts(call);
+        if (attempts > MAX_ATTEMPTS) {
+            return tooMany(attempts);
+        }
         if (found == null) {
             return errors("attempts", attempts, "errorMessageList", List.of(error("error.account.notfound", "No account matches")));
         }
@@ -371,16 +383,17 @@ public final class EpostHandlers {
                     "question", found.data.get("securityQuestion")));
         }
         if (!answers(found, call.param("answer"))) {
-            return errors("attempts", attempts, "errorMessageList", List.of(error("error.answer.wrong", "The answer does not match")));
+            return errors("attempts", attempts + 1, "errorMessageList", List.of(error("error.answer.wrong", "The answer does not match")));
         }
-        state.attempts.remove(key);
         return Reply.json(Json.map("response", found.username, "attempts", attempts));
     }
 
-    private static Reply forgotPassword1(Accounts accounts, State state, Call call) {
+    private static Reply forgotPassword1(Accounts accounts, Call call) {
         Accounts.Account account = accounts.find(call.param("username"));
-        String key = "user:" + String.valueOf(call.param("username")).toLowerCase(Locale.ROOT);
-        int attempts = attempt(state, key);
+        int attempts = attempts(call);
+        if (attempts > MAX_ATTEMPTS) {
+            return tooMany(attempts);
+        }
         if (account == null) {
             return errors("attempts", attempts, "errorMessageList", List.of(error("error.account.notfound", "No account matches")));
         }
@@ -390,10 +403,12 @@ public final class EpostHandlers {
 
     private static Reply forgotPassword2(Accounts accounts, State state, Call call) {
         Accounts.Account account = accounts.find(call.param("username"));
-        String key = "user:" + String.valueOf(call.param("username")).toLowerCase(Locale.ROOT);
-        int attempts = attempt(state, key);
+        int attempts = attempts(call);
+        if (attempts > MAX_ATTEMPTS) {
+            return tooMany(attempts);
+        }
         if (account == null || !answers(account, call.param("answer"))) {
-            return errors("attempts", attempts, "errorMessageList", List.of(error("error.answer.wrong", "The answer does not match")));
+            return errors("attempts", attempts + 1, "errorMessageList", List.of(error("error.answer.wrong", "The answer does not match")));
         }
         String tempPassword = UUID.randomUUID().toString().substring(0, 8);
         state.tempPasswords.put(account.username.toLowerCase(Locale.ROOT), tempPassword);
@@ -413,7 +428,6 @@ public final class EpostHandlers {
         }
         account.password = newPassword;
         state.tempPasswords.remove(account.username.toLowerCase(Locale.ROOT));
-        state.attempts.remove("user:" + account.username.toLowerCase(Locale.ROOT));
         return Reply.json(Json.map("message", "Your password has been changed"));
     }
     //endregion
