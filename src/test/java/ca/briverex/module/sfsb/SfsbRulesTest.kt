@@ -75,6 +75,16 @@ class SfsbRulesTest {
     }
 
     @Test
+    fun aStoredCard_isWhatTheNextStartFinds_untilItIsRemoved() {
+        val card = SfsbCard("Acme Parcels", 1234567, null)
+        repository().saveCard(card)
+        assertEquals(card, repository().card.value)
+
+        repository().deleteCard()
+        assertEquals(null, repository().card.value)
+    }
+
+    @Test
     fun theOffer_showsAtMostTwice_andNeverOnceACardIsStored() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         val anchor = FrameLayout(activity)
