@@ -98,8 +98,8 @@ class GooglePayService @Inject constructor(
                 ResultWrapper.Error(
                     Error(
                         exception = exception,
-                        errorDescription = "Error while making payment",
-                        repositoryError = RepositoryError.ServiceError
+                        message = "Error while making payment",
+                        error = RepositoryError.ServiceError
                     )
                 )
             }
