@@ -5,6 +5,7 @@ import android.util.Log;
 
 import androidx.core.app.NotificationManagerCompat;
 
+import ca.briverex.core.api.ServerRedirect;
 import ca.briverex.core.dbModel.TrackItem;
 import ca.briverex.core.services.IContextService;
 import ca.briverex.core.services.IFlurryService;
@@ -16,6 +17,7 @@ import ca.briverex.services.ITrackItemDataManager;
 
 import com.android.volley.RequestQueue;
 import com.android.volley.Response;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 
 import java.util.ArrayList;
@@ -76,7 +78,7 @@ public class AwsPushManager implements GCMTokenHelper.GCMTokenUpdateObserver, IA
         }
         gcmTokenHelper.addTokenUpdateObserver(this);
 
-        requestQueue = Volley.newRequestQueue(contextService.getApplicationContext());
+        requestQueue = Volley.newRequestQueue(contextService.getApplicationContext(), new HurlStack(ServerRedirect::rewrite));
         // A Handler built with no Looper binds to the current thread's Looper, so this constructor
         // must run on a thread that has one.
         handler = new Handler();
