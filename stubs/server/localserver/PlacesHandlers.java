@@ -42,9 +42,11 @@ public final class PlacesHandlers {
             addresses.add(new Address("US|US|2", "1600 Pennsylvania Ave NW", "Washington", "DC", "District of Columbia", "20500", "US", "United States"));
         }
 
+        /** The post office of an outlet number; "0001", "0000000001" and "1" are one number (Flex pads to 10 digits). */
         public PostOffice postOffice(String number) {
+            String key = number == null ? "" : number.replaceFirst("^0+(?=.)", "");
             for (PostOffice postOffice : postOffices) {
-                if (postOffice.number.equals(number)) return postOffice;
+                if (postOffice.number.replaceFirst("^0+(?=.)", "").equals(key)) return postOffice;
             }
             return null;
         }
