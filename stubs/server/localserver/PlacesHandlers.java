@@ -33,13 +33,13 @@ public final class PlacesHandlers {
             postOffices.add(new PostOffice("0004", "UNION STATION", "TORONTO CENTRE", "65 FRONT ST W", "TORONTO", "ON", "M5J 1E6", 43.6453, -79.3806, "Corporate", weekdays, weekdaysPm));
             postOffices.add(new PostOffice("0005", "PLACE VILLE MARIE", "CENTRE-VILLE", "1 PLACE VILLE MARIE", "MONTREAL", "QC", "H3B 2B6", 45.5017, -73.5693, "Corporate", weekdays, weekdaysPm));
 
-            addresses.add(new Address("CA|CP|1", "1 Main St", "Ottawa", "ON", "Ontario", "K1A 0B1", "CA", "Canada"));
-            addresses.add(new Address("CA|CP|2", "100 Queen St", "Ottawa", "ON", "Ontario", "K1P 1J9", "CA", "Canada"));
-            addresses.add(new Address("CA|CP|3", "250 Yonge St", "Toronto", "ON", "Ontario", "M5B 2L7", "CA", "Canada"));
-            addresses.add(new Address("CA|CP|4", "1000 Rue Sherbrooke O", "Montreal", "QC", "Quebec", "H3A 3G4", "CA", "Canada"));
-            addresses.add(new Address("CA|CP|5", "800 Burrard St", "Vancouver", "BC", "British Columbia", "V6Z 2V8", "CA", "Canada"));
-            addresses.add(new Address("US|US|1", "350 Fifth Ave", "New York", "NY", "New York", "10118", "US", "United States"));
-            addresses.add(new Address("US|US|2", "1600 Pennsylvania Ave NW", "Washington", "DC", "District of Columbia", "20500", "US", "United States"));
+            addresses.add(new Address("CA|CP|1", "1 Main St", "Ottawa", "ON", "Ontario", "K1A 0B1", "CA", "Canada", 45.4215, -75.6972));
+            addresses.add(new Address("CA|CP|2", "100 Queen St", "Ottawa", "ON", "Ontario", "K1P 1J9", "CA", "Canada", 45.421, -75.7005));
+            addresses.add(new Address("CA|CP|3", "250 Yonge St", "Toronto", "ON", "Ontario", "M5B 2L7", "CA", "Canada", 43.6544, -79.3807));
+            addresses.add(new Address("CA|CP|4", "1000 Rue Sherbrooke O", "Montreal", "QC", "Quebec", "H3A 3G4", "CA", "Canada", 45.5048, -73.5772));
+            addresses.add(new Address("CA|CP|5", "800 Burrard St", "Vancouver", "BC", "British Columbia", "V6Z 2V8", "CA", "Canada", 49.2827, -123.1207));
+            addresses.add(new Address("US|US|1", "350 Fifth Ave", "New York", "NY", "New York", "10118", "US", "United States", 40.7484, -73.9857));
+            addresses.add(new Address("US|US|2", "1600 Pennsylvania Ave NW", "Washington", "DC", "District of Columbia", "20500", "US", "United States", 38.8977, -77.0365));
         }
 
         /** The post office of an outlet number; "0001", "0000000001" and "1" are one number (Flex pads to 10 digits). */
@@ -163,11 +163,11 @@ public final class PlacesHandlers {
         public final String countryIso2;
         public final String countryName;
         /** Position of the address, for the Places answer. */
-        public double latitude = 45.4215;
-        public double longitude = -75.6972;
+        public final double latitude;
+        public final double longitude;
 
         public Address(String id, String line1, String city, String provinceCode, String provinceName, String postalCode,
-                       String countryIso2, String countryName) {
+                       String countryIso2, String countryName, double latitude, double longitude) {
             this.id = id;
             this.line1 = line1;
             this.city = city;
@@ -176,6 +176,8 @@ public final class PlacesHandlers {
             this.postalCode = postalCode;
             this.countryIso2 = countryIso2;
             this.countryName = countryName;
+            this.latitude = latitude;
+            this.longitude = longitude;
         }
 
         String description() {
