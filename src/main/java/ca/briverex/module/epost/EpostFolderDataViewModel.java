@@ -309,14 +309,13 @@ public class EpostFolderDataViewModel extends BaseViewModel {
                     public void onResponse(FolderListResponse response) {
 
                         // A null folder list is checked before errorMessage. It shows the dialog
-                        // with the folder name and the already_in_list text in place of the OK
-                        // label.
+                        // with the folder name and the already_in_list text.
                         if(response.epostFolders == null){
 
                             EpostFolderDataViewModel.this.navigationController.showOkAndCancelDialog(
                                     EpostFolderDataViewModel.this.contextService.getString(R.string.Error),
-                                    response.errorMessage,
                                     String.format("%s %s", folderName, contextService.getString(R.string.already_in_list)),
+                                    EpostFolderDataViewModel.this.contextService.getString(R.string.OK),
                                     null,
                                     null
                             );
