@@ -27,7 +27,7 @@ public abstract class ListViewDataBoundAdapter<T, V extends ViewDataBinding>
     }
 
     @Override
-    public Object getItem(int position) {
+    public T getItem(int position) {
         // position must be below getCount(). While items is null this throws NullPointerException
         // even though getCount() reports 0.
         return this.items.get(position);
