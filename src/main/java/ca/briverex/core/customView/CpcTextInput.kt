@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import androidx.databinding.InverseBindingAdapter
 import androidx.databinding.InverseBindingListener
-import androidx.lifecycle.MutableLiveData
 import ca.briverex.core.R
 import ca.briverex.core.utils.ImageGetter
 import com.google.android.material.textfield.TextInputEditText
@@ -174,10 +173,10 @@ class CpcTextInput @JvmOverloads constructor(
     companion object {
         @BindingAdapter("cpcTextInputText")
         @JvmStatic
-        fun setCpcTextInputText(cpcTextInput: CpcTextInput,itemLiveData: MutableLiveData<String>) {
-            // A null LiveData value leaves the text as it is. Comparing first keeps an equal value
+        fun setCpcTextInputText(cpcTextInput: CpcTextInput,itemLiveData: String?) {
+            // A null value leaves the text as it is. Comparing first keeps an equal value
             // from calling setText, which would fire the text watcher and notify binding again.
-            itemLiveData.value?.let {data->
+            itemLiveData?.let {data->
                 val textInputEditText = cpcTextInput.findViewById<TextInputEditText>(R.id.textInput)
                 if (textInputEditText.text.toString() != data) {
                     textInputEditText.setText(data)
