@@ -49,7 +49,7 @@ data class EpostUserProfile(
                                 mobilePhone = payload.phone2,
                                 additionalPhone = payload.phone3,
                                 securityQuestion = payload.securityQ1,
-                                securityQuestionAnswer = payload.securityQ1,
+                                securityQuestionAnswer = payload.securityA1,
                                 receiveMarketingEmails = payload.emailCommunication
                         )
                 }

@@ -15,9 +15,9 @@ class EpostUserProfileDao @Inject constructor(
         private const val key = "EPOST_PROFILE_DAO_KEY"
     }
 
-    private val _profile = MutableLiveData<EpostUserProfile?>()
+    private val _profile = MutableLiveData<EpostUserProfile>()
 
-    override val profile: LiveData<EpostUserProfile?> get() = _profile
+    override val profile: LiveData<EpostUserProfile> get() = _profile
 
     init {
         // setValue needs the main thread, so the first construction must happen there; later

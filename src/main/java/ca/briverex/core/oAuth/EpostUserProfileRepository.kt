@@ -33,15 +33,15 @@ class EpostUserProfileRepository @Inject constructor(
     /**
      * Lazy, so the DAO query is made on first access and every caller shares this one LiveData.
      */
-    override val profile: LiveData<EpostUserProfile> by lazy { profileDao.getProfile() }
+    override val profile: LiveData<EpostUserProfile> by lazy { profileDao.profile }
 
     /**
      * Held in memory only. It is lost with this instance and is never written to the DAO.
      */
-    private val _enteredAddress = MutableLiveData<Address?>()
+    private val _enteredAddress = MutableLiveData<Address>()
 
-    override fun getLastSuccessfulUpdate(): LiveData<Event<IEpostUserProfileRepository.UpdateOperation>> = _lastSuccessfulUpdate
-    override fun getEnteredAddress(): LiveData<Address?> = _enteredAddress
+    override val lastSuccessfulUpdate: LiveData<Event<IEpostUserProfileRepository.UpdateOperation>> get() = _lastSuccessfulUpdate
+    override val enteredAddress: LiveData<Address> get() = _enteredAddress
 
     private fun setLastUpdate(updateType: IEpostUserProfileRepository.UpdateOperation) {
         // postValue is used because the callers run on Dispatchers.IO. setValue would throw off
@@ -116,7 +116,7 @@ class EpostUserProfileRepository @Inject constructor(
             withContext(Dispatchers.IO) {
                 try {
                     (profileService.updatePrimaryEmail(newEmail) as? Error)?.let { return@withContext it }
-                    profile.value?.let { profileDao.insertProfile(it.copy(primaryEmail = newEmail)) }
+                    profile.value?.let { profileDao.insertProfile(it.copy(email = newEmail)) }
                     setLastUpdate(IEpostUserProfileRepository.UpdateOperation.UpdatePrimaryEmail)
                     null
                 } catch (e: Exception) {
@@ -179,7 +179,7 @@ class EpostUserProfileRepository @Inject constructor(
             withContext(Dispatchers.IO) {
                 try {
                     (profileService.updateUsername(newUsername) as? Error)?.let { return@withContext it }
-                    profile.value?.let { profileDao.insertProfile(it.copy(username = newUsername)) }
+                    profile.value?.let { profileDao.insertProfile(it.copy(userName = newUsername)) }
                     setLastUpdate(IEpostUserProfileRepository.UpdateOperation.Username)
                     null
                 } catch (e: Exception) {
@@ -190,7 +190,7 @@ class EpostUserProfileRepository @Inject constructor(
             withContext(Dispatchers.IO) {
                 try {
                     (profileService.updateFirstName(newFirstName) as? Error)?.let { return@withContext it }
-                    profile.value?.let { profileDao.insertProfile(it.copy(username = newFirstName)) }
+                    profile.value?.let { profileDao.insertProfile(it.copy(firstName = newFirstName)) }
                     setLastUpdate(IEpostUserProfileRepository.UpdateOperation.Username)
                     null
                 } catch (e: Exception) {
@@ -272,12 +272,12 @@ class EpostUserProfileRepository @Inject constructor(
                             as? Error)?.let { return@withContext it }
                     profile.value?.let {
                         profileDao.insertProfile(it.copy(
-                                line1 = addr.line1,
-                                line2 = addr.line2,
+                                addressLine1 = addr.line1,
+                                addressLine2 = addr.line2,
                                 city = addr.city,
                                 region = addr.region,
                                 country = addr.country,
-                                postalOrZip = addr.postalOrZip
+                                postalZip = addr.postalOrZip
                         ))
                     }
                     setLastUpdate(IEpostUserProfileRepository.UpdateOperation.UpdateAddress)

@@ -109,7 +109,7 @@ class EpostUserProfileService @Inject constructor(
                 return null
             } else {
                 val errorMessage = payload.errorMessageList?.get(0)?.message
-                return Error(errorMessage = errorMessage, error = RepositoryError.ServiceError)
+                return Error(message = errorMessage, error = RepositoryError.ServiceError)
             }
         }
         return Error(error = RepositoryError.ServiceError)
@@ -136,7 +136,7 @@ class EpostUserProfileService @Inject constructor(
             val res = apiService.updatePrimaryPhone(areaCode, preffix, suffix)
             return handleUpdateResponse(res)
         }
-        return Error(errorMessage = "Fail to parse phone number ${newPhoneNumber}", error = RepositoryError.ServiceError)
+        return Error(message = "Fail to parse phone number ${newPhoneNumber}", error = RepositoryError.ServiceError)
     }
 
     /**
@@ -158,7 +158,7 @@ class EpostUserProfileService @Inject constructor(
             } else {
                 // An unparseable non-blank number returns before any request is made, and the
                 // message echoes the raw input.
-                return Error(errorMessage = "Fail to parse phone number ${newPhoneNumber}", error = RepositoryError.ServiceError)
+                return Error(message = "Fail to parse phone number ${newPhoneNumber}", error = RepositoryError.ServiceError)
             }
         }
 
@@ -190,7 +190,7 @@ class EpostUserProfileService @Inject constructor(
                 return null
             } else {
                 val errorMessage = payload.errorMessageList?.get(0)?.message
-                return Error(errorMessage = errorMessage, error = RepositoryError.ServiceError)
+                return Error(message = errorMessage, error = RepositoryError.ServiceError)
             }
         }
         return Error(error = RepositoryError.ServiceError)
@@ -212,7 +212,7 @@ class EpostUserProfileService @Inject constructor(
                 return null
             } else {
                 val errorMessage = payload.errorMessageList?.get(0)?.message
-                return Error(errorMessage = errorMessage, error = RepositoryError.ServiceError)
+                return Error(message = errorMessage, error = RepositoryError.ServiceError)
             }
         }
         return Error(error = RepositoryError.ServiceError)
@@ -241,11 +241,11 @@ class EpostUserProfileService @Inject constructor(
                     }
 
                     return Error(
-                            errorMessage = "${error[0].message}${suggestedList}",
+                            message = "${error[0].message}${suggestedList}",
                             error = RepositoryError.ServiceError)
                 }
                 return Error(
-                        errorMessage = error[0].message,
+                        message = error[0].message,
                         error = RepositoryError.ServiceError)
             }
             return null

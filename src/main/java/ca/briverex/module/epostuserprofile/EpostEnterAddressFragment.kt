@@ -80,7 +80,7 @@ class EpostEnterAddressFragment : BaseFragment1(), OnBackPressedListener, Discar
                 createSpinnerObserver(binding.content.regionSpinner))
 
         // Only true shows the error. False or null clears it and shows the helper text again.
-        viewModel.isPostalCodeError().observe(viewLifecycleOwner, Observer {
+        viewModel.isPostalCodeError.observe(viewLifecycleOwner, Observer {
             when (it) {
                 true -> binding.content.postalCode.error = getString(R.string.enter_valid_postal_code)
                 else -> {

@@ -30,7 +30,7 @@ class EpostEnterAddressViewModel @Inject constructor(
      * selection empty.
      */
     init {
-        val enteredAddress = repository.getEnteredAddress().value
+        val enteredAddress = repository.enteredAddress.value
         if(enteredAddress?.country == CountryCode.CANADA.code) {
             enteredAddress?.region?.let {
                 _provinceCodeSelected.value = ProvinceCode[it]
@@ -43,33 +43,33 @@ class EpostEnterAddressViewModel @Inject constructor(
      * updates are not seen. A missing profile or field becomes "".
      */
     private val originalAddressLine1: String by lazy {
-        val profile = repository.getProfile().value
+        val profile = repository.profile.value
         return@lazy profile?.addressLine1 ?: ""
     }
     private val originalAddressLine2: String by lazy {
-        val profile = repository.getProfile().value
+        val profile = repository.profile.value
         return@lazy profile?.addressLine2 ?: ""
     }
     private val originalCity: String by lazy {
-        val profile = repository.getProfile().value
+        val profile = repository.profile.value
         return@lazy profile?.city ?: ""
     }
     private val originalRegion: String by lazy {
-        val profile = repository.getProfile().value
+        val profile = repository.profile.value
         return@lazy profile?.region ?: ""
     }
     private val originalPostalCode: String by lazy {
-        val profile = repository.getProfile().value
+        val profile = repository.profile.value
         return@lazy profile?.postalZip ?: ""
     }
     /**
      * These start from the entered address, not the profile. A null here never equals the ""
      * fallback, so it counts as a change.
      */
-    var newAddressLine1: String? = repository.getEnteredAddress().value?.line1
-    var newAddressLine2: String? = repository.getEnteredAddress().value?.line2
-    var newCity: String? = repository.getEnteredAddress().value?.city
-    var newPostalCode: String? = repository.getEnteredAddress().value?.postalOrZip
+    var newAddressLine1: String? = repository.enteredAddress.value?.line1
+    var newAddressLine2: String? = repository.enteredAddress.value?.line2
+    var newCity: String? = repository.enteredAddress.value?.city
+    var newPostalCode: String? = repository.enteredAddress.value?.postalOrZip
 
     val buttonSaveEnabled: LiveData<Boolean> = _buttonSaveEnabled
     private val _isPostalCodeError = MutableLiveData<Boolean>().apply { value = false }
@@ -153,6 +153,7 @@ class EpostEnterAddressViewModel @Inject constructor(
             )
 
             repository.saveEnteredAddress(address)
+            null
         }
     }
 }

@@ -47,7 +47,7 @@ class EpostSearchAddressFragment : BaseFragment1(), OnBackPressedListener, Disca
     }
 
     @Inject
-    protected lateinit var appExecutors: IAppExecutors
+    lateinit var appExecutors: IAppExecutors
 
     private lateinit var viewModel: EpostSearchAddressViewModel
     private lateinit var binding: EpostSearchAddressFragmentBinding
@@ -57,7 +57,7 @@ class EpostSearchAddressFragment : BaseFragment1(), OnBackPressedListener, Disca
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setHasOptionsMenu(true)
-        val viewModelFactory = getViewModelFactory()
+        val viewModelFactory = this.viewModelFactory
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(EpostSearchAddressViewModel::class.java)
     }
 
@@ -79,7 +79,7 @@ class EpostSearchAddressFragment : BaseFragment1(), OnBackPressedListener, Disca
         registerProgressObservable(viewModel.spinner)
 
         // A null address is still passed to buildAddressString.
-        viewModel.newAddress.observe(viewLifecycleOwner, Observer<Address?> { address ->
+        viewModel.getNewAddress().observe(viewLifecycleOwner, Observer<Address?> { address ->
             context?.let { context ->
                 binding.content.address.setText(EpostUserProfileFragment.buildAddressString(context, address))
             }
@@ -98,7 +98,7 @@ class EpostSearchAddressFragment : BaseFragment1(), OnBackPressedListener, Disca
         dividerItemDecoration.setDrawable(resources.getDrawable(R.drawable.recyclerview_divider_black, context?.getTheme()))
         binding.searchResultRecyclerView.addItemDecoration(dividerItemDecoration)
 
-        viewModel.addressesWithNotFoundOption.observe(viewLifecycleOwner, Observer<List<Any>?> { items ->
+        viewModel.getAddressesWithNotFoundOption().observe(viewLifecycleOwner, Observer<List<Any>?> { items ->
             adapter.replace(items as List<Any>)
         })
 
@@ -106,12 +106,12 @@ class EpostSearchAddressFragment : BaseFragment1(), OnBackPressedListener, Disca
             override fun onItemClicked(recyclerView: RecyclerView, position: Int, v: View) {
                 // The item may be any entry of addressesWithNotFoundOption, including the
                 // not-found option. It is passed to the view model unchanged.
-                val item = adapter.getItem(position)
+                val item = adapter.getItem<Any>(position) ?: return
                 viewModel.onAddressSelect(item)
             }
         })
 
-        viewModel.searchBarCollapse.observe(viewLifecycleOwner, Observer<Boolean> { isCollapse ->
+        viewModel.getSearchBarCollapse().observe(viewLifecycleOwner, Observer<Boolean> { isCollapse ->
             if (isCollapse != null && isCollapse) {
                 // This needs searchItem to be set by onCreateOptionsMenu before the observer
                 // fires. False or null is ignored.

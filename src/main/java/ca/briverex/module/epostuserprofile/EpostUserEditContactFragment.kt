@@ -110,7 +110,7 @@ class EpostUserEditContactFragment : BaseFragment1(),
             .addTextChangedListener(PhoneNumberFormattingTextWatcher("CA"))
 
         // register progress observable
-        registerProgressObservable(viewModel.getSpinner())
+        registerProgressObservable(viewModel.spinner)
     }
 
     override fun onBackPressed() = viewModel.onBackPressed()

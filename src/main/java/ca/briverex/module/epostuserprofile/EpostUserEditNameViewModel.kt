@@ -51,7 +51,7 @@ class EpostUserEditNameViewModel @Inject constructor(private val repository : IE
 
     override fun hasInfoChanged(): Boolean {
         // Case and surrounding spaces are ignored, so "Bob " against "bob" counts as unchanged.
-        return newUsername.toLowerCase().trim() != originalUsername.toLowerCase().trim()
+        return newUsername.lowercase().trim() != originalUsername.lowercase().trim()
     }
 
     override suspend fun isInfoValid(): Boolean {

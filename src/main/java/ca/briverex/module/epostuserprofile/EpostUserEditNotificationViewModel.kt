@@ -28,10 +28,10 @@ class EpostUserEditNotificationViewModel @Inject constructor(
      * strings and stay that way.
      */
     val originalTransactionalEmail: String by lazy {
-        repository.getProfile().value?.transactionalEmail.orEmpty()
+        repository.profile.value?.transactionalEmail.orEmpty()
     }
     val originalAdditionalEmail: String by lazy {
-        repository.getProfile().value?.additionalEmail.orEmpty()
+        repository.profile.value?.additionalEmail.orEmpty()
     }
 
     private val _hasTransactionalEmailError = MutableLiveData<Boolean>()
@@ -75,7 +75,7 @@ class EpostUserEditNotificationViewModel @Inject constructor(
             newAdditionalEmail.isEmpty() || Strings.isValidEmail(newAdditionalEmail)
         val additionalEmailNotSameAsTransactional =
             newAdditionalEmail.isEmpty() ||
-                !newAdditionalEmail.toLowerCase().equals(newTransactionalEmail.toLowerCase())
+                !newAdditionalEmail.lowercase().equals(newTransactionalEmail.lowercase())
 
         _hasTransactionalEmailError.value = !transactionalEmailValid
         // A bad format is reported ahead of the duplicate check, so only one additional-email

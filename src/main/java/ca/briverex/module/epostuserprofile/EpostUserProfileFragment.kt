@@ -86,7 +86,7 @@ class EpostUserProfileFragment : BaseFragment1() {
         binding.logout.setOnClickListener {
             it?.run {
                 requireContext().run {
-                    CpcSessionUIUtils.logout(requireActivity()) {
+                    CpcSessionUIUtils.logout(this, requireActivity()) {
                         viewModel.logOut()
                     }
                 }
@@ -112,7 +112,7 @@ class EpostUserProfileFragment : BaseFragment1() {
             R.id.cpc_epost_settings_menu_logout -> {
                 view?.let {
                     requireContext().run {
-                        CpcSessionUIUtils.logout(requireActivity()) {
+                        CpcSessionUIUtils.logout(this, requireActivity()) {
                             viewModel.logOut()
                         }
                     }

@@ -53,7 +53,7 @@ class EpostUserProfileViewModel @Inject constructor(
     // region LiveData
 
     val name: LiveData<String> by lazy {
-        Transformations.map(repository.getProfile()) {
+        Transformations.map(repository.profile) {
             // trim drops the stray space when a name part is missing, e.g. "Ann" with no last name
             // gives "Ann", not "Ann ".
             String.format("%s %s",
@@ -63,19 +63,19 @@ class EpostUserProfileViewModel @Inject constructor(
     }
 
     val userName: LiveData<String> by lazy {
-        Transformations.map(repository.getProfile()) { it?.userName ?: "" }
+        Transformations.map(repository.profile) { it?.userName ?: "" }
     }
 
     val transactionalEmail: LiveData<String> by lazy {
-        Transformations.map(repository.getProfile()) { it?.transactionalEmail ?: "" }
+        Transformations.map(repository.profile) { it?.transactionalEmail ?: "" }
     }
 
     val email: LiveData<String> by lazy {
-        Transformations.map(repository.getProfile()) { it?.email ?: "" }
+        Transformations.map(repository.profile) { it?.email ?: "" }
     }
 
     val additionalEmail: LiveData<String> by lazy {
-        Transformations.map(repository.getProfile()) { it?.additionalEmail ?: "" }
+        Transformations.map(repository.profile) { it?.additionalEmail ?: "" }
     }
 
     val showAdditionalEmail: LiveData<Boolean> by lazy {
@@ -84,7 +84,7 @@ class EpostUserProfileViewModel @Inject constructor(
 
     val primaryPhone: LiveData<String> by lazy {
         // Numbers are normalised through PhoneNumber; an unparseable or null number becomes "".
-        Transformations.map(repository.getProfile()) { PhoneNumber.parsePhoneNumber(it?.primaryPhone)?.toString() ?: "" }
+        Transformations.map(repository.profile) { PhoneNumber.parsePhoneNumber(it?.primaryPhone)?.toString() ?: "" }
     }
 
     val showPrimaryPhone: LiveData<Boolean> by lazy {
@@ -92,7 +92,7 @@ class EpostUserProfileViewModel @Inject constructor(
     }
 
     val mobilePhone: LiveData<String> by lazy {
-        Transformations.map(repository.getProfile()) { PhoneNumber.parsePhoneNumber(it?.mobilePhone)?.toString() ?: "" }
+        Transformations.map(repository.profile) { PhoneNumber.parsePhoneNumber(it?.mobilePhone)?.toString() ?: "" }
     }
 
     val showMobilePhone: LiveData<Boolean> by lazy {
@@ -100,7 +100,7 @@ class EpostUserProfileViewModel @Inject constructor(
     }
 
     val additionalPhone: LiveData<String> by lazy {
-        Transformations.map(repository.getProfile()) { PhoneNumber.parsePhoneNumber(it?.additionalPhone)?.toString() ?: "" }
+        Transformations.map(repository.profile) { PhoneNumber.parsePhoneNumber(it?.additionalPhone)?.toString() ?: "" }
     }
 
     val showAdditionalPhone: LiveData<Boolean> by lazy {
@@ -108,7 +108,7 @@ class EpostUserProfileViewModel @Inject constructor(
     }
 
     val address: LiveData<Address> by lazy {
-        Transformations.map(repository.getProfile()) {
+        Transformations.map(repository.profile) {
             // A null profile gives a null address rather than an empty one.
             it?.let {
                 Address(
@@ -118,7 +118,7 @@ class EpostUserProfileViewModel @Inject constructor(
     }
 
     val lastSuccessfulUpdate: LiveData<Event<UpdateOperation>> by lazy {
-        Transformations.map(repository.getLastSuccessfulUpdate()) {
+        Transformations.map(repository.lastSuccessfulUpdate) {
             // contentIfNotHandled yields the operation only once, so each successful update
             // triggers exactly one profile refresh; later reads map to null.
             val operation = it.contentIfNotHandled
@@ -149,7 +149,7 @@ class EpostUserProfileViewModel @Inject constructor(
     val receiveMarketingEmails: LiveData<Boolean> = receiveMarketingEmailsMerger
 
     private val receiveMarketingEmailsRepo: LiveData<Boolean> by lazy {
-        Transformations.map(repository.getProfile()) { it?.receiveMarketingEmails ?: false }
+        Transformations.map(repository.profile) { it?.receiveMarketingEmails ?: false }
     }
 
     // endregion
