@@ -52,6 +52,19 @@ public class Accounts {
         return account;
     }
 
+    /**
+     * Gives an account a new user name (matched without regard to case, as in add); false when
+     * another account holds that name.
+     */
+    public synchronized boolean rename(Account account, String username) {
+        Account holder = accounts.get(username.toLowerCase());
+        if (holder != null && holder != account) return false;
+        accounts.remove(account.username.toLowerCase());
+        account.username = username;
+        accounts.put(username.toLowerCase(), account);
+        return true;
+    }
+
     /** Every account, in the order added. */
     public synchronized List<Account> all() {
         return new ArrayList<>(accounts.values());
