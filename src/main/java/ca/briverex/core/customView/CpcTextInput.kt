@@ -173,10 +173,10 @@ class CpcTextInput @JvmOverloads constructor(
     companion object {
         @BindingAdapter("cpcTextInputText")
         @JvmStatic
-        fun setCpcTextInputText(cpcTextInput: CpcTextInput, text: String?) {
-            // A null value leaves the text as it is. Comparing first keeps an equal value from
-            // calling setText, which would fire the text watcher and notify binding again.
-            text?.let {data->
+        fun setCpcTextInputText(cpcTextInput: CpcTextInput,itemLiveData: String?) {
+            // A null value leaves the text as it is. Comparing first keeps an equal value
+            // from calling setText, which would fire the text watcher and notify binding again.
+            itemLiveData?.let {data->
                 val textInputEditText = cpcTextInput.findViewById<TextInputEditText>(R.id.textInput)
                 if (textInputEditText.text.toString() != data) {
                     textInputEditText.setText(data)
