@@ -11,6 +11,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
 import ca.briverex.core.di.Injectable;
+import ca.briverex.core.services.IFlurryService;
 import ca.briverex.core.services.ILanguageService;
 import ca.briverex.di.DaggerAppComponent;
 import ca.briverex.services.IGeofenceController;
@@ -37,6 +38,8 @@ public class BriveRexApp extends Application implements HasAndroidInjector {
     DispatchingAndroidInjector<Object> dispatchingAndroidInjector;
     @Inject
     ILanguageService languageService;
+    @Inject
+    IFlurryService flurryService;
     /**
      * Read by the geofence job service to find the outlet of a triggered geofence.
      */
@@ -102,6 +105,8 @@ public class BriveRexApp extends Application implements HasAndroidInjector {
                 }
             }
         });
+        // Analytics are set up before any event is logged.
+        flurryService.initialize();
         // Applies the language chosen in the settings when it differs from the device's.
         languageService.setLanguageIfNeeded();
     }

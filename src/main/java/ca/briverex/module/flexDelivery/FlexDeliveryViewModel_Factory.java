@@ -131,6 +131,30 @@ public final class FlexDeliveryViewModel_Factory implements Factory<FlexDelivery
   }
 
   /**
+   * The form Dagger 2.59's component calls: one provider per constructor parameter, so the two
+   * profile repositories come separately (both are the same binding).
+   */
+  public static FlexDeliveryViewModel_Factory create(
+      Provider<IContextService> contextServiceProvider,
+      Provider<IFindPostalCodeRequestFactory> findPostalCodeRequestFactoryProvider,
+      Provider<IDebounce> debounceProvider, Provider<ILanguageService> languageServiceProvider,
+      Provider<INavigationController> navigationControllerProvider,
+      Provider<ICupboardDatabaseHelper> cupboardDatabaseHelperProvider,
+      Provider<IAppExecutors> appExecutorsProvider,
+      Provider<IFindPostOfficeRequestFactory> findPostOfficeRequestFactoryProvider,
+      Provider<IEpostRequestFactory> epostRequestFactoryProvider,
+      Provider<IOutletDetailDataManager> outletDetailDataMangerProvider,
+      Provider<IOutletGeofenceObjectDataManager> outletGeofenceObjectDataManagerProvider,
+      Provider<IOAuthStatusDataManager> oauthStatusDataManagerProvider,
+      Provider<IShareDataService> shareDataServiceProvider,
+      Provider<IFlurryService> flurryServiceProvider,
+      Provider<ISharedPreferencesService> sharedPreferencesServiceProvider,
+      Provider<IEpostUserProfileRepository> profileRepositoryProvider,
+      Provider<IEpostUserProfileRepository> epostUserProfileRepositoryProvider) {
+    return create(contextServiceProvider, findPostalCodeRequestFactoryProvider, debounceProvider, languageServiceProvider, navigationControllerProvider, cupboardDatabaseHelperProvider, appExecutorsProvider, findPostOfficeRequestFactoryProvider, epostRequestFactoryProvider, outletDetailDataMangerProvider, outletGeofenceObjectDataManagerProvider, oauthStatusDataManagerProvider, shareDataServiceProvider, flurryServiceProvider, sharedPreferencesServiceProvider, epostUserProfileRepositoryProvider);
+  }
+
+  /**
    * Builds the view model directly from ready instances and bypasses the providers. The last two
    * parameters share a type, so swapping them still compiles; they are passed on in the order
    * given.
