@@ -20,7 +20,8 @@ import ca.briverex.module.track.webservice.TrackRequestFactory;
 import javax.inject.Inject;
 
 /**
- * The signed-out ePost start screen: it opens the login screen or the create-account flow.
+ * The signed-out ePost start screen: it opens the login screen or the create-account flow. Signed
+ * in, it hands over to the mailbox tabs.
  */
 public class EpostLandingViewModel extends BaseViewModel {
 
@@ -42,6 +43,12 @@ public class EpostLandingViewModel extends BaseViewModel {
         this.navigationController = navigationController;
 
         pageName.setValue(contextService.getString(R.string.nav_epost));
+
+        // Once signed in, ePost opens on the mailbox rather than on this screen.
+        if (oauthStatusDataManager.isLogin()) {
+            navigationController.navigateToEpostTabsFragment(
+                    new INavigationController.NavigationConfig().setClearBackStack(true));
+        }
     }
 
     public void loginAction() {

@@ -93,6 +93,11 @@ public class EpostLoginTest {
                         kit.oauthStatusDataManager, kit.sharedPreferencesService),
                 kit.sharedPreferencesService, fingerprintService, kit.flurryService, profileRepository);
         assertEquals("ann", again.userName.getValue());
+        // Signed in, ePost opens on the mailbox.
+        new EpostLandingViewModel(kit.contextService, kit.navigationController, kit.flurryService, null, null,
+                kit.sharedPreferencesService, kit.shareDataService, kit.appExecutors, kit.oauthStatusDataManager,
+                kit.epostRequestFactory);
+        assertTrue((Boolean) kit.awaitNavigation("navigateToEpostTabsFragment").config("clearBackStack"));
 
         kit.epostRequestFactory.logoutUser(true);
         assertTrue((Boolean) kit.awaitNavigation("navigateToEpostLandingFragment").config("clearBackStack"));
