@@ -3,6 +3,7 @@ package ca.briverex.module.epost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import ca.briverex.R;
 import ca.briverex.testutil.LocalServerRule;
@@ -86,6 +87,15 @@ public class EpostForgotTest {
     public void wrongAnswersAreRefusedAndCounted() {
         EpostForgotUsernameStep1ViewModel username1 = new EpostForgotUsernameStep1ViewModel(kit.contextService,
                 kit.navigationController, kit.epostRequestFactory, kit.flurryService);
+        username1.email.setValue("nobody@");
+        username1.postalCode.setValue("K1A0B1");
+        username1.nextAction();
+        assertTrue(username1.showEmailErrorMsg.getValue());
+        username1.email.setValue("nobody@mail.example");
+        username1.postalCode.setValue("12345");
+        username1.nextAction();
+        assertTrue(username1.showPostalCodeErrorMsg.getValue());
+        assertTrue(local.server().log().isEmpty());
         username1.email.setValue("nobody@mail.example");
         username1.postalCode.setValue("K1A0B1");
         username1.nextAction();
