@@ -33,15 +33,21 @@ public class TrackItemDataManager implements ITrackItemDataManager {
     }
 
     /**
-     * An item whose number is already stored replaces that row; the row id is set on the item and
-     * returned.
+     * An item whose number (or whose DNC, as number) is already stored replaces that row, keeping
+     * the stored values it lacks; the row id is set on the item and returned.
      */
     @Override
     public Long saveOrUpdate(TrackItem trackItem) {
         if (trackItem._id == null && trackItem.itemNumber != null) {
             TrackItem existing = get(trackItem.itemNumber);
+            if (existing == null && trackItem.dnc != null) {
+                // An item added by its delivery notice card number is stored again under its PIN.
+                existing = get(trackItem.dnc);
+            }
             if (existing != null) {
                 trackItem._id = existing._id;
+                // Values the reply lacks (the user's description, favourite...) are kept.
+                trackItem.update(existing);
             }
         }
         trackItem._id = cupboardDatabaseHelper.getCupboardDB().put(trackItem);
