@@ -1,0 +1,113 @@
+package ca.briverex.module.epost;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.ListView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import ca.briverex.MainActivity;
+import ca.briverex.SplashActivity;
+import ca.briverex.core.ui.drawerMenu.DrawerItemViewModel;
+import ca.briverex.R;
+import ca.briverex.core.ui.drawerMenu.DrawerItemType;
+import ca.briverex.databinding.EpostLoginFragmentBinding;
+import ca.briverex.testutil.LocalServerRule;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import localserver.EpostHandlers;
+
+/**
+ * E1 from the program's start: the drawer's ePost item opens the landing screen, whose login
+ * refuses a wrong password and signs in with the right one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EpostFromStartTest {
+
+    @Rule
+    public LocalServerRule local = new LocalServerRule();
+
+    @Test
+    public void e1_fromTheDrawerLandingThenLogin() {
+        EpostHandlers.addAccount(local.server(), "ann", "secret123", "ann@mail.example", "K1A 0B1", "q", "a");
+        Intent openEpost = ePostItemIntent();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, openEpost).setup().get();
+        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostLandingFragment, 10000);
+        click(current(activity).requireView(), activity.getString(R.string.epost_login));
+        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostLoginFragment, 10000);
+
+        EpostLoginFragmentBinding login = DataBindingUtil.getBinding(current(activity).requireView());
+        login.userName.setText("ann");
+        login.userPassword.setText("wrongpass1");
+        click(login.getRoot(), activity.getString(R.string.epost_login));
+        LocalServerRule.idleMainLooperUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 10000);
+        AlertDialog refused = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.ServerErrorMessage),
+                shadowOf(refused).getMessage().toString());
+        refused.dismiss();
+
+        login.userPassword.setText("secret123");
+        click(login.getRoot(), activity.getString(R.string.epost_login));
+        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostFragment, 10000);
+
+        // Signed in, the drawer's ePost item opens the mailbox tabs.
+        MainActivity again = Robolectric.buildActivity(MainActivity.class, openEpost).setup().get();
+        LocalServerRule.idleMainLooperUntil(() -> current(again) instanceof EpostTabsFragment, 10000);
+    }
+
+    /** Starts the program and taps the drawer's ePost item; gives the intent that opens MainActivity for it. */
+    private static Intent ePostItemIntent() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity())
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView menu = main.findViewById(R.id.navListView);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((DrawerItemViewModel) menu.getAdapter().getItem(i)).itemType == DrawerItemType.NAV_EPOST) {
+                menu.performItemClick(menu.getChildAt(i), i, i);
+            }
+        }
+        Intent open = shadowOf(main).getNextStartedActivity();
+        assertEquals("ca.briverex.main.open", open.getAction());
+        return open;
+    }
+
+    private static Fragment current(MainActivity activity) {
+        return activity.currentFragment();
+    }
+
+    private static void click(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no view showing " + text, view != null);
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
