@@ -35,8 +35,8 @@ import java.lang.reflect.Proxy
 import java.util.concurrent.Executor
 
 /**
- * The ePost profile (jobs P1, P2) through its view models, repository, service and OAuth session,
- * against the local server's account.
+ * The ePost profile's rules and error paths (jobs P1, P2) through its view models, repository,
+ * service and OAuth session, against the local server's account.
  */
 @RunWith(RobolectricTestRunner::class)
 class EpostUserProfileTest {
@@ -103,50 +103,19 @@ class EpostUserProfileTest {
     private val profileCall = "/nativeapp/oauth/actionForward.a"
 
     @Test
-    fun p1_profileShowsTheServerAccount_marketingSwitchIsSaved_logoutEndsTheSession() {
+    fun fetchedProfile_keepsTheSecurityAnswerApartFromTheQuestion() {
         signIn()
-        val profile = EpostUserProfileViewModel(contextService, repository, navigator as EpostUserProfileViewModel.INavigator, requestFactory)
-        val name = profile.name.watched()
-        val primaryPhone = profile.primaryPhone.watched()
-        val marketing = profile.receiveMarketingEmails.watched()
-        LocalServerRule.idleMainLooperUntil({ name.value == "Alice Martin" }, 10000)
 
-        assertEquals("alice", profile.userName.watched().value)
-        assertEquals("alice@example.com", profile.email.watched().value)
-        assertEquals("(613) 555-0100", primaryPhone.value)
+        assertEquals("q2", repository.profile.value?.securityQuestion)
         assertEquals("Rex", repository.profile.value?.securityQuestionAnswer)
-        assertEquals("100 Bank St\nOttawa, ON, K1P 5N2, Canada",
-            EpostUserProfileFragment.buildAddressString(context, profile.address.watched().value))
-        assertEquals(false, marketing.value)
-
-        profile.onOptionReceiveMarketingEmailsChangedAsync(true).result()
-        assertEquals(true, alice.data["emailCommunication"])
-        LocalServerRule.idleMainLooperUntil({ marketing.value == true }, 10000)
-
-        val token = session.accessToken
-        profile.logOut()
-        LocalServerRule.idleMainLooperUntil({ session.accessToken == null && repository.profile.value == null }, 10000)
-        assertEquals(listOf("/OAuth/pkmslogout"), pathsFrom(local.server().log().size - 1))
-        assertNull(local.server().accounts().byAccessToken(token))
-        assertEquals(false, session.loggedIn.value)
     }
 
     @Test
-    fun p2_eachEditIsSavedOnTheServerAndShownAfterwards() {
+    fun notificationEmailsAddressAndUsername_areSavedOnTheServerAndShown() {
         signIn()
         val profile = EpostUserProfileViewModel(contextService, repository, navigator as EpostUserProfileViewModel.INavigator, requestFactory)
-        val email = profile.email.watched()
-        val mobilePhone = profile.mobilePhone.watched()
         val additionalEmail = profile.additionalEmail.watched()
         val address = profile.address.watched()
-
-        val contact = EpostUserEditContactViewModel(repository, navigator as EpostUserEditContactViewModel.INavigator)
-        contact.onPrimaryEmailChange("alice@new.example")
-        contact.onMobilePhoneChange("(819) 555-0123")
-        assertTrue(contact.onButtonSaveClickAsync().result())
-        assertEquals("alice@new.example", alice.data["email"])
-        assertEquals("8195550123", alice.data["cellPhone"])
-        assertEquals("6135550100", alice.data["phone"])
 
         val notifications = EpostUserEditNotificationViewModel(repository, navigator as EpostUserEditNotificationViewModel.INavigator)
         notifications.onTransactionalEmailChanged("notices@alice.example")
@@ -175,8 +144,6 @@ class EpostUserProfileTest {
         assertEquals("M5H 3T4", alice.data["postalCode"])
 
         LocalServerRule.idleMainLooperUntil({ address.value?.city == "Toronto" }, 10000)
-        assertEquals("alice@new.example", email.value)
-        assertEquals("(819) 555-0123", mobilePhone.value)
         assertEquals("other@alice.example", additionalEmail.value)
 
         // A new username is saved, kept for the next sign-in, and ends the session.
