@@ -156,7 +156,7 @@ public final class TrackHandlers {
             Item pickup = add(new Item("5012345678901234"));
             pickup.dnc = "123456789012345";
             pickup.event("0100", "Induction", "Item accepted at the Post Office", 6, "HALIFAX", null)
-                    .event("1701", "ToRetail", "Item available for pickup at Post Office", 1, "OTTAWA", "0000123456");
+                    .event("1701", "ToRetail", "Item available for pickup at Post Office", 1, "OTTAWA", "0000000001");
         }
 
         Item add(Item item) {

@@ -120,7 +120,7 @@ public class TrackItemRulesTest {
 
         TrackItemViewModel pickup = fetch("5012345678901234");
         assertTrue(pickup.isTypeAvailableForPickup());
-        assertEquals("0000123456", pickup.trackItem.retailLocID);
+        assertEquals("0000000001", pickup.trackItem.retailLocID);
         assertEquals("123456789012345", pickup.trackItem.dnc);
     }
 

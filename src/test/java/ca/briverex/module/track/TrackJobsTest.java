@@ -218,7 +218,7 @@ public class TrackJobsTest {
         addThroughScreen(main, PICKUP_DNC);
         idleUntil(() -> {
             TrackItem stored = storage(main).get(PICKUP_PIN);
-            return stored != null && "0000123456".equals(stored.retailLocID);
+            return stored != null && "0000000001".equals(stored.retailLocID);
         });
         assertEquals(PICKUP_DNC, storage(main).get(PICKUP_PIN).dnc);
         assertFalse(storage(main).itemExistsByItemNumber(PICKUP_DNC));
