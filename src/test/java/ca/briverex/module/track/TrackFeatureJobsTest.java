@@ -125,6 +125,8 @@ public class TrackFeatureJobsTest {
         MainActivity main = launch().get();
         TrackItemFeaturesViewModel features = featuresOf(main, CUSTOMS);
         MainActivity opened = (MainActivity) ca.briverex.BriveRexApp.getCurrentActivity();
+        // Google Pay's stand-in answers unpaid: its button stays hidden.
+        assertFalse(Boolean.TRUE.equals(features.isReadyToPayWithGooglePay.getValue()));
         TrackItem item = field(features, "trackItem");
         item.dutyAndTaxesEmail = "someone@example.ca";
 
@@ -141,7 +143,7 @@ public class TrackFeatureJobsTest {
         // the fragment registered, as the page's script does.
         String page = postForm(System.getProperty(LocalServerRule.SETTING) + "/payment.briverex.ca/payment", "p=" + token);
         String message = page.substring(page.indexOf("postMessage('") + "postMessage('".length(), page.indexOf("', '"));
-        android.webkit.WebView webView = cardPage.getView().findViewById(ca.briverex.R.id.webView);
+        android.webkit.WebView webView = ((ca.briverex.databinding.TrackDutyTaxesCreateCpwaFragmentBinding) field(cardPage, "binding")).webView;
         TrackDutyAndTaxesCreateCPWAFragment.ToAndroidDevice bridge =
                 (TrackDutyAndTaxesCreateCPWAFragment.ToAndroidDevice) shadowOf(webView).getJavascriptInterface("toAndroidDevice");
         assertTrue(bridge.postMessage(message, "callbackHandler"));
@@ -152,7 +154,6 @@ public class TrackFeatureJobsTest {
         idleUntil(() -> find(opened.getSupportFragmentManager(), TrackDutyAndTaxesRefundFragment.class) != null);
         TrackDutyAndTaxesRefundViewModel refund = field(find(opened.getSupportFragmentManager(), TrackDutyAndTaxesRefundFragment.class), "trackDutyAndTaxesRefundViewModel");
         refund.agreeAction();
-        answerLatestDialog(DialogInterface.BUTTON_POSITIVE);
         idleUntil(() -> storage(opened).get(CUSTOMS).dutyAndTaxesRefundSalesOrderNbr != null);
         assertEquals(TrackHandlers.data(local.server()).items.get(CUSTOMS).salesOrderNbr, storage(opened).get(CUSTOMS).dutyAndTaxesRefundSalesOrderNbr);
     }
@@ -171,6 +172,5 @@ public class TrackFeatureJobsTest {
         list.toggleNotificationState();
         idle();
         assertFalse(list.notificationIsEnabled.getValue());
-        assertNotNull(main);
     }
 }
