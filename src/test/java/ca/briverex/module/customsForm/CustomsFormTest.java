@@ -20,8 +20,10 @@ import android.widget.ListView;
 import android.widget.Spinner;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ca.briverex.R;
+import ca.briverex.core.addressComplete.AddressCompleteFragment;
 import ca.briverex.core.dbModel.CustomsFormObject;
 import ca.briverex.core.ui.drawerMenu.DrawerItemType;
 import ca.briverex.module.AppStart;
@@ -243,5 +245,25 @@ public class CustomsFormTest {
         addItem(item, "Camera", "4999.99", "2");
         assertEquals(app.activity().getString(R.string.custom_additem_dialog), latestDialogMessage());
         assertEquals(1, item.getViewModel().customsFormObjectViewModel.customsFormArticles.getValue().size());
+    }
+
+    @Test
+    public void theSenderStepTakesItsAddressFromTheAddressSearch() {
+        CustomsFormMarketingFragment marketing = app.open(DrawerItemType.NAV_CUSTOMS, CustomsFormMarketingFragment.class);
+        click(marketing, R.id.getStartedButton);
+        CustomsFormStep1Fragment sender = waitForScreen(CustomsFormStep1Fragment.class, null);
+        click(sender, R.id.button);
+
+        AddressCompleteFragment search = waitForScreen(AddressCompleteFragment.class, null);
+        search.getViewModel().searchQuery.setValue("1 main");
+        RecyclerView suggestions = search.getView().findViewById(R.id.searchResultRecyclerView);
+        waitFor(() -> suggestions.getChildCount() > 0);
+        suggestions.getChildAt(0).performClick();
+
+        waitFor(() -> "K1A 0B1".equals(sender.getViewModel().postalCode.getValue()));
+        assertEquals("1 Main St", sender.getViewModel().streetAddress.getValue());
+        assertEquals("Ottawa", sender.getViewModel().cityName.getValue());
+        assertEquals(Integer.valueOf(8), sender.getViewModel().canadaProvinceIndexSelected.getValue());
+        waitForScreen(CustomsFormStep1Fragment.class, null);
     }
 }
