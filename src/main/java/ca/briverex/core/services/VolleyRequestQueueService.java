@@ -13,6 +13,8 @@ import com.android.volley.toolbox.DiskBasedCache;
 import com.android.volley.toolbox.HurlStack;
 
 import java.io.File;
+import java.net.CookieHandler;
+import java.net.CookieManager;
 
 import javax.inject.Inject;
 import javax.inject.Singleton;
@@ -35,6 +37,11 @@ public class VolleyRequestQueueService implements IVolleyRequestQueueService {
     @Override
     public synchronized BaseRequestQueue getRequestQueue() {
         if (requestQueue == null) {
+            // The session cookies the stack receives are kept in the process's cookie store, where
+            // the ePost mail web view reads them.
+            if (CookieHandler.getDefault() == null) {
+                CookieHandler.setDefault(new CookieManager());
+            }
             File cacheDir = new File(contextService.getApplicationContext().getCacheDir(), "volley");
             requestQueue = new BaseRequestQueue(cacheDir);
             requestQueue.start();

@@ -20,6 +20,7 @@ import ca.briverex.core.ui.drawerMenu.DrawerItemViewModel;
 import ca.briverex.R;
 import ca.briverex.core.ui.drawerMenu.DrawerItemType;
 import ca.briverex.databinding.EpostLoginFragmentBinding;
+import ca.briverex.databinding.EpostMailFragmentBinding;
 import ca.briverex.testutil.LocalServerRule;
 
 import androidx.databinding.DataBindingUtil;
@@ -31,6 +32,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import java.util.Date;
+
+import localserver.Accounts;
 import localserver.EpostHandlers;
 
 /**
@@ -69,6 +73,50 @@ public class EpostFromStartTest {
         // Signed in, the drawer's ePost item opens the mailbox tabs.
         MainActivity again = Robolectric.buildActivity(MainActivity.class, openEpost).setup().get();
         LocalServerRule.idleMainLooperUntil(() -> current(again) instanceof EpostTabsFragment, 10000);
+    }
+
+    @Test
+    public void e4_e5_mailboxRowsThenAMailOpenedFromTheDrawer() {
+        Accounts.Account ann = EpostHandlers.addAccount(local.server(), "ann", "secret123", "ann@mail.example",
+                "K1A 0B1", "q", "a");
+        EpostHandlers.deliver(ann, "Northern Hydro", "December bill", new Date(), "Dec 31, 2026", "84.20");
+        EpostHandlers.deliver(ann, "Coastal Phone", "Statement", new Date(System.currentTimeMillis() - 86400000L), "", "");
+        Intent openEpost = ePostItemIntent();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, openEpost).setup().get();
+        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostLandingFragment, 10000);
+        click(current(activity).requireView(), activity.getString(R.string.epost_login));
+        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostLoginFragment, 10000);
+        EpostLoginFragmentBinding login = DataBindingUtil.getBinding(current(activity).requireView());
+        login.userName.setText("ann");
+        login.userPassword.setText("secret123");
+        click(login.getRoot(), activity.getString(R.string.epost_login));
+        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostFragment, 10000);
+
+        MainActivity mailbox = Robolectric.buildActivity(MainActivity.class, openEpost).setup().get();
+        LocalServerRule.idleMainLooperUntil(() -> current(mailbox) instanceof EpostTabsFragment
+                && list(current(mailbox).requireView()) != null
+                && list(current(mailbox).requireView()).getAdapter().getCount() == 2, 10000);
+        ListView rows = list(current(mailbox).requireView());
+        View first = rows.getAdapter().getView(0, null, rows);
+        assertEquals("Northern Hydro", ((TextView) first.findViewById(R.id.mailer_name)).getText().toString());
+        assertEquals("December bill", ((TextView) first.findViewById(R.id.subject)).getText().toString());
+
+        rows.performItemClick(first, 0, 0);
+        LocalServerRule.idleMainLooperUntil(() -> current(mailbox) instanceof EpostMailFragment, 10000);
+        EpostMailFragmentBinding mail = DataBindingUtil.getBinding(current(mailbox).requireView());
+        assertEquals("Northern Hydro", mail.caBriverexEpostMailMailerNameValue.getText().toString());
+        LocalServerRule.idleMainLooperUntil(() -> mail.webView.getVisibility() == View.VISIBLE, 10000);
+    }
+
+    private static ListView list(View view) {
+        if (view instanceof ListView && view.isShown()) return (ListView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ListView found = list(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Starts the program and taps the drawer's ePost item; gives the intent that opens MainActivity for it. */
