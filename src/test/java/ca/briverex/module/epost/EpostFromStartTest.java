@@ -19,6 +19,8 @@ import ca.briverex.SplashActivity;
 import ca.briverex.core.ui.drawerMenu.DrawerItemViewModel;
 import ca.briverex.R;
 import ca.briverex.core.ui.drawerMenu.DrawerItemType;
+import ca.briverex.databinding.EpostForgotUsernameStep1FragmentBinding;
+import ca.briverex.databinding.EpostForgotUsernameStep2FragmentBinding;
 import ca.briverex.databinding.EpostLoginFragmentBinding;
 import ca.briverex.databinding.EpostMailFragmentBinding;
 import ca.briverex.testutil.LocalServerRule;
@@ -112,6 +114,37 @@ public class EpostFromStartTest {
         EpostMailFragmentBinding mail = DataBindingUtil.getBinding(current(mailbox).requireView());
         assertEquals("Northern Hydro", mail.caBriverexEpostMailMailerNameValue.getText().toString());
         LocalServerRule.idleMainLooperUntil(() -> mail.webView.getVisibility() == View.VISIBLE, 10000);
+    }
+
+    @Test
+    public void e3_usernameRecoveredFromTheLoginScreenThenBackToIt() {
+        EpostHandlers.addAccount(local.server(), "ann", "secret123", "ann@mail.example", "K1A 0B1",
+                "What is the name of your first pet?", "Rex");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, ePostItemIntent()).setup().get();
+        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostLandingFragment, 10000);
+        click(current(activity).requireView(), activity.getString(R.string.epost_login));
+        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostLoginFragment, 10000);
+        Fragment loginScreen = current(activity);
+
+        click(loginScreen.requireView(), activity.getString(R.string.Forgot_Username_or_Password));
+        LocalServerRule.idleMainLooperUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null, 10000);
+        AlertDialog choice = ShadowAlertDialog.getLatestAlertDialog();
+        click(choice.getWindow().getDecorView(), activity.getString(R.string.Forgot_Username));
+        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostForgotUsernameStep1Fragment, 10000);
+        assertTrue(!choice.isShowing());
+
+        EpostForgotUsernameStep1FragmentBinding step1 = DataBindingUtil.getBinding(current(activity).requireView());
+        step1.emailEditText.setText("ann@mail.example");
+        step1.postalCodeEditText.setText("K1A 0B1");
+        click(step1.getRoot(), activity.getString(R.string.epost_next));
+        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostForgotUsernameStep2Fragment, 10000);
+
+        EpostForgotUsernameStep2FragmentBinding step2 = DataBindingUtil.getBinding(current(activity).requireView());
+        assertEquals("What is the name of your first pet?", step2.questionEditText.getText().toString());
+        step2.answerEditText.setText("Rex");
+        click(step2.getRoot(), activity.getString(R.string.epost_next));
+        // The flow closes on the login screen it started from.
+        LocalServerRule.idleMainLooperUntil(() -> current(activity) == loginScreen, 10000);
     }
 
     private static ListView list(View view) {
