@@ -1,5 +1,6 @@
 package ca.briverex.module.sfsb
 
+import android.app.Activity
 import android.app.AlertDialog
 import android.content.Intent
 import android.content.ComponentName
@@ -13,10 +14,13 @@ import android.widget.ImageView
 import android.widget.ListView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import ca.briverex.MainActivity
 import ca.briverex.core.ui.drawerMenu.DrawerItemType
 import ca.briverex.core.ui.drawerMenu.DrawerItemViewModel
 import ca.briverex.testutil.LocalServerRule
+import com.google.zxing.client.android.Intents
+import com.google.zxing.integration.android.IntentIntegrator
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -29,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
@@ -94,6 +99,45 @@ class SfsbJobsTest {
         settle()
         assertTrue(current(again) is SfsbLandingPageFragment)
         assertFalse(texts(current(again).requireView()).contains("1234567"))
+    }
+
+    @Test
+    fun aScan_mustReadASevenDigitNumber_elseItsMessageShows() {
+        val activity = openSfsbFromTheDrawer()
+        val landing = current(activity)
+        landing.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK,
+            Intent().putExtra(Intents.Scan.RESULT, "12345"))
+        settle()
+        assertEquals(activity.getString(R.string.InvalidScan_Message), ShadowToast.getTextOfLatestToast())
+        assertTrue(current(activity) is SfsbLandingPageFragment)
+
+        landing.onActivityResult(IntentIntegrator.REQUEST_CODE, Activity.RESULT_OK,
+            Intent().putExtra(Intents.Scan.RESULT, "7654321"))
+        settle()
+        assertTrue(current(activity) is SfsbDetailInputFragment)
+        assertEquals("7654321", activity.findViewById<TextView>(R.id.customerNumber).text.toString())
+    }
+
+    @Test
+    fun callInTheQuestionDialog_opensTheDialer_andTheDialogIsNotAskedAgain() {
+        val activity = openSfsbFromTheDrawer()
+        activity.findViewById<Button>(R.id.sfsb_enter_card_button).performClick()
+        settle()
+        activity.findViewById<TextView>(R.id.companyName).text = "Acme Parcels"
+        activity.findViewById<TextView>(R.id.customerNumber).text = "1234567"
+        settle()
+        ((activity.findViewById<View>(R.id.customerNumberTI).parent as ViewGroup).getChildAt(2) as Button).performClick()
+        settle()
+        val card = current(activity) as SfsbCardMemberFragment
+
+        shadowOf(activity).clickMenuItem(R.id.sfsb_menu_question)
+        settle()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        val dial = generateSequence { shadowOf(activity).nextStartedActivity }.first { it.action == Intent.ACTION_DIAL }
+        assertEquals("tel:18005550199", dial.data.toString())
+        val viewModel = ViewModelProvider(card, card.viewModelFactory).get(SfsbCardMemberViewModel::class.java)
+        assertEquals(false, viewModel.showQuestionDialog.value)
     }
 
     private fun openSfsbFromTheDrawer(): SfsbActivity {
