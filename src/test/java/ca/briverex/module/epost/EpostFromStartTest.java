@@ -147,6 +147,47 @@ public class EpostFromStartTest {
         LocalServerRule.idleMainLooperUntil(() -> current(activity) == loginScreen, 10000);
     }
 
+    @Test
+    public void e6_billerSubscribedFromTheBillersTab() {
+        EpostHandlers.Mailbox mailbox = EpostHandlers.mailbox(EpostHandlers.addAccount(local.server(), "ann",
+                "secret123", "ann@mail.example", "K1A 0B1", "q", "a"));
+        Intent openEpost = ePostItemIntent();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, openEpost).setup().get();
+        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostLandingFragment, 10000);
+        click(current(activity).requireView(), activity.getString(R.string.epost_login));
+        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostLoginFragment, 10000);
+        EpostLoginFragmentBinding login = DataBindingUtil.getBinding(current(activity).requireView());
+        login.userName.setText("ann");
+        login.userPassword.setText("secret123");
+        click(login.getRoot(), activity.getString(R.string.epost_login));
+        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostFragment, 10000);
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, openEpost).setup().get();
+        LocalServerRule.idleMainLooperUntil(() -> current(main) instanceof EpostTabsFragment, 10000);
+        ((androidx.viewpager.widget.ViewPager) current(main).requireView()).setCurrentItem(1);
+        LocalServerRule.idleMainLooperUntil(() -> find(current(main).requireView(),
+                main.getString(R.string.Add_a_biller)) != null, 10000);
+        click(current(main).requireView(), main.getString(R.string.Add_a_biller));
+        LocalServerRule.idleMainLooperUntil(() -> current(main) instanceof EpostSearchBillersFragment
+                && list(current(main).requireView()) != null
+                && list(current(main).requireView()).getAdapter() != null
+                && list(current(main).requireView()).getAdapter().getCount() == 4, 10000);
+        ListView billers = list(current(main).requireView());
+        billers.performItemClick(null, 1, 1);
+        // The biller's page opens outside the app.
+        Intent[] page = new Intent[1];
+        LocalServerRule.idleMainLooperUntil(() -> {
+            Intent next = shadowOf(main).getNextStartedActivity();
+            while (next != null && !Intent.ACTION_VIEW.equals(next.getAction())) {
+                next = shadowOf(main).getNextStartedActivity();
+            }
+            page[0] = next;
+            return next != null;
+        }, 10000);
+        assertTrue(page[0].getDataString().contains("subscribe?subscriptionId=1"));
+        assertEquals(1, mailbox.subscriptions.size());
+    }
+
     private static ListView list(View view) {
         if (view instanceof ListView && view.isShown()) return (ListView) view;
         if (view instanceof ViewGroup) {
