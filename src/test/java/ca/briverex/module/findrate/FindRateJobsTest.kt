@@ -20,7 +20,6 @@ import ca.briverex.core.ui.drawerMenu.DrawerItemViewModel
 import ca.briverex.module.common.CountryCode
 import ca.briverex.testutil.LocalServerRule
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
