@@ -27,6 +27,21 @@ public class LocalServerRule extends ExternalResource {
     protected void before() throws Throwable {
         server = LocalServer.start(0);
         System.setProperty(SETTING, server.url());
+        forgetFileProviderRoots();
+    }
+
+    /**
+     * FileProvider keeps the roots it read in a static map, so a later test in the same process
+     * would look for its files under an earlier test's data folder.
+     */
+    public static void forgetFileProviderRoots() {
+        try {
+            java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            cache.setAccessible(true);
+            ((java.util.Map<?, ?>) cache.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Override

@@ -27,7 +27,6 @@ import ca.briverex.testutil.LocalServerRule;
 
 import androidx.databinding.DataBindingUtil;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,11 +48,6 @@ public class EpostFromStartTest {
 
     @Rule
     public LocalServerRule local = new LocalServerRule();
-
-    @Before
-    public void setUp() {
-        EpostTestKit.forgetFileProviderRoots();
-    }
 
     @Test
     public void e1_fromTheDrawerLandingThenLogin() {

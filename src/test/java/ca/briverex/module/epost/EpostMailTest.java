@@ -7,7 +7,6 @@ import ca.briverex.dbModel.EPostMail;
 import ca.briverex.module.epost.webservice.mail.PaymentMethod;
 import ca.briverex.testutil.LocalServerRule;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,11 +31,6 @@ public class EpostMailTest {
 
     @Rule
     public LocalServerRule local = new LocalServerRule();
-
-    @Before
-    public void setUp() {
-        EpostTestKit.forgetFileProviderRoots();
-    }
 
     @Test
     public void e5_billDisplayedWithMemoPostmarkAndPayment() throws Exception {

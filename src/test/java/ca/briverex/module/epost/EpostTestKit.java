@@ -212,20 +212,6 @@ final class EpostTestKit {
                 sharedPreferencesService, fingerprintService, flurryService, profileRepository);
     }
 
-    /**
-     * FileProvider keeps the roots it read in a static map, so a later test in the same process
-     * would look for its files under an earlier test's data folder.
-     */
-    static void forgetFileProviderRoots() {
-        try {
-            Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
-            cache.setAccessible(true);
-            ((java.util.Map<?, ?>) cache.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** Signs in on the local server's token endpoint, as the app's login does. */
     void signIn(String username, String password) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(server.url()
