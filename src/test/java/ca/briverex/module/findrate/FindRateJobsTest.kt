@@ -70,10 +70,14 @@ class FindRateJobsTest {
     @Test
     fun r2_theStampRatesDialog_showsTheRatesTheServiceSends() {
         val activity = openFindRateFromTheDrawer()
-        shadowOf(activity).clickMenuItem(R.id.stamp_rate)
+        // The first opening creates the database, whose stored rates are filled in the background
+        // while the dialog refreshes them; the next opening refreshes the filled table.
+        var dialog = openStampRates(activity)
+        LocalServerRule.idleMainLooperUntil({ settleOnce(); texts(dialog.binding.root).count { it.startsWith("$") } == 3 }, 10000)
+        dialog.binding.root.findViewById<View>(R.id.stamp_rate_dialog_ok).performClick()
         settle()
-        val dialog = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
-            .childFragmentManager.fragments.filterIsInstance<StampRateDialogFragment>().single()
+
+        dialog = openStampRates(activity)
         try {
             LocalServerRule.idleMainLooperUntil({
                 settleOnce()
@@ -82,7 +86,14 @@ class FindRateJobsTest {
         } catch (e: AssertionError) {
             throw AssertionError("dialog shows " + texts(dialog.binding.root) + " log " + local.server().log(), e)
         }
-        assertTrue(local.server().log().any { it.contains("/getStampRates") })
+        assertEquals(2, local.server().log().count { it.contains("/getStampRates") })
+    }
+
+    private fun openStampRates(activity: FindRateActivity): StampRateDialogFragment {
+        shadowOf(activity).clickMenuItem(R.id.stamp_rate)
+        settle()
+        return activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
+            .childFragmentManager.fragments.filterIsInstance<StampRateDialogFragment>().single()
     }
 
     @Test
