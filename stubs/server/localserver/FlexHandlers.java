@@ -71,7 +71,7 @@ public final class FlexHandlers {
         public final Facility facility;
         public String alias = "";
 
-        Entry(Facility facility) {
+        public Entry(Facility facility) {
             this.facility = facility;
         }
     }

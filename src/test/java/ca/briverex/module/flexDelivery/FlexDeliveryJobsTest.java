@@ -1,11 +1,17 @@
 package ca.briverex.module.flexDelivery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +19,21 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+import java.util.Locale;
+
+import localserver.Accounts;
+import localserver.FlexHandlers;
 
 import ca.briverex.MainActivity;
 import ca.briverex.R;
@@ -51,6 +70,63 @@ public class FlexDeliveryJobsTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /**
+     * Stand-in for the device's geocoder (the host has none): every address is found at one place
+     * in Ottawa, so the signed-in user's home is known.
+     */
+    @Implements(Geocoder.class)
+    public static class DeviceGeocoder {
+        @Implementation
+        protected List<Address> getFromLocationName(String locationName, int maxResults, double lowerLeftLatitude,
+                double lowerLeftLongitude, double upperRightLatitude, double upperRightLongitude) {
+            Address address = new Address(Locale.CANADA);
+            address.setLatitude(45.42);
+            address.setLongitude(-75.69);
+            return Collections.singletonList(address);
+        }
+    }
+
+    /** An account with Flex addresses at these post offices (cost centre ids). */
+    private void flexAccount(String... costCenterIds) {
+        Accounts.Account account = local.server().accounts().add("flex", "secret");
+        for (String id : costCenterIds) {
+            FlexHandlers.addresses(account).add(new FlexHandlers.Entry(FlexHandlers.flex(local.server()).byCostCenterId(id)));
+        }
+    }
+
+    /** The server's list of the account's Flex addresses (cost centre ids). */
+    private List<String> serverList() {
+        List<String> ids = new ArrayList<>();
+        for (FlexHandlers.Entry entry : FlexHandlers.addresses(local.server().accounts().find("flex"))) {
+            ids.add(entry.facility.costCenterId);
+        }
+        return ids;
+    }
+
+    /** The address rows the Flex map's list shows, by title (not its loading or "none" row). */
+    private static List<String> listRows(FlexDeliveryFragment map) {
+        RecyclerView list = map.getBinding().flexAddressRecyclerView;
+        List<String> notAddresses = Arrays.asList(map.getString(R.string.flexDelivery_address_loading),
+                map.getString(R.string.flexDelivery_address_none));
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = firstText(list.getChildAt(i));
+            if (title != null && !notAddresses.contains(title.getText().toString())) rows.add(title.getText().toString());
+        }
+        return rows;
+    }
+
+    private static TextView firstText(View view) {
+        if (view instanceof TextView && !(view instanceof android.widget.Button)) return (TextView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = firstText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Taps the drawer's row of this item; the MainActivity it opens. */
     private static MainActivity openFromTheDrawer(MainActivity main, DrawerItemType item) {
         ListView menu = main.findViewById(R.id.navListView);
@@ -65,6 +141,25 @@ public class FlexDeliveryJobsTest {
             }
         }
         throw new AssertionError("No drawer row for " + item);
+    }
+
+    /** Whether the view shows this text (in any shown text view). */
+    private static boolean shows(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return false;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+
+    private static <T extends Fragment> T child(Fragment parent, Class<T> type) {
+        for (Fragment fragment : parent.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) return type.cast(fragment);
+        }
+        throw new AssertionError("No " + type.getSimpleName() + " in " + parent);
     }
 
     /** The shown button or link of the fragment with this text. */
@@ -119,5 +214,96 @@ public class FlexDeliveryJobsTest {
 
         assertTrue(main.currentFragment() instanceof FlexDeliveryFragment);
         assertTrue(local.server().log().contains("POST sso.epost.ca /mga/sps/oauth/oauth20/token"));
+    }
+
+    @Test
+    @Config(shadows = DeviceGeocoder.class)
+    public void f2_theMapListsMyFlexAddresses_deleteAndAddChangeTheServersList() {
+        flexAccount("1", "4");
+        MainActivity main = signInThroughTheLanding(openFromTheDrawer(start(), DrawerItemType.NAV_FLEX));
+        FlexDeliveryFragment map = (FlexDeliveryFragment) main.currentFragment();
+        FlexDeliveryViewModel model = map.getViewModel();
+        LocalServerRule.idleMainLooperUntil(() -> listRows(map).size() == 2, 10000);
+        assertEquals(Arrays.asList("MAIN POST OFFICE", "UNION STATION"), listRows(map));
+        assertEquals(main.getString(R.string.flexDelivery_addresses_count, 2), model.flexAddressCount.getValue());
+
+        // The second row's remove button
+        ViewGroup second = (ViewGroup) map.getBinding().flexAddressRecyclerView.getChildAt(1);
+        second.getChildAt(1).performClick();
+        LocalServerRule.idleMainLooperUntil(() -> listRows(map).size() == 1, 10000);
+        assertEquals(Collections.singletonList("1"), serverList());
+
+        // The map's first position and a tap on the Glebe post office's marker (the host has no map).
+        Location here = new Location("test");
+        here.setLatitude(45.40);
+        here.setLongitude(-75.69);
+        model.searchAtCurrentLocation.setValue(here);
+        LocalServerRule.idleMainLooperUntil(() -> model.outletsBriefResponse.getValue() != null, 10000);
+        model.outletNumberToRetrieve.setValue("0003");
+        LocalServerRule.idleMainLooperUntil(() -> Boolean.TRUE.equals(model.selectedToAddFlexAddressReady.getValue()), 10000);
+        assertEquals("GLEBE", model.selectedToAddFlexAddressLine1.getValue());
+
+        withText(map, R.string.flexDelivery_add_address).performClick();
+        LocalServerRule.idleMainLooperUntil(() -> listRows(map).size() == 2, 10000);
+        assertEquals(Arrays.asList("1", "3"), serverList());
+        assertEquals(Arrays.asList("MAIN POST OFFICE", "GLEBE POST OFFICE"), listRows(map));
+    }
+
+    @Test
+    @Config(shadows = DeviceGeocoder.class)
+    public void f3_addressDetails_shippingCopiesAndDescribes_pickupShowsTheOfficeAndItsHours() {
+        flexAccount("1");
+        MainActivity main = signInThroughTheLanding(openFromTheDrawer(start(), DrawerItemType.NAV_FLEX));
+        FlexDeliveryFragment map = (FlexDeliveryFragment) main.currentFragment();
+        LocalServerRule.idleMainLooperUntil(() -> listRows(map).size() == 1, 10000);
+
+        map.getBinding().flexAddressRecyclerView.getChildAt(0).performClick();
+        idle();
+        assertTrue(main.currentFragment() instanceof FlexPostOfficeDetailsSegmentFragment);
+        FlexPostOfficeDetailsSegmentFragment details = (FlexPostOfficeDetailsSegmentFragment) main.currentFragment();
+
+        // Shipping tab: the Flex mailing address, copied part by part
+        FlexPostOfficeDetailsShippingFragment shipping = child(details, FlexPostOfficeDetailsShippingFragment.class);
+        assertTrue(shows(shipping.getView(), "FLEX"));
+        assertTrue(shows(shipping.getView(), "FD 1 1 MAIN ST"));
+        assertTrue(shows(shipping.getView(), "OTTAWA ON  K1A 9Z1"));
+        LocalServerRule.idleMainLooperUntil(() -> shipping.getViewModel().selectedOutletDetailResponse != null, 10000);
+        withText(shipping, R.string.flexDelivery_copy_address).performClick();
+        idle();
+        FlexPostOfficeDetailsCopyPickerDialogFragment picker = (FlexPostOfficeDetailsCopyPickerDialogFragment)
+                main.getSupportFragmentManager().findFragmentByTag("FlexPostOfficeDetailsCopyPickerDialogFragment");
+        View pickerView = picker.getDialog().getWindow().getDecorView();
+        find(pickerView, main.getString(R.string.flexDelivery_copy_postal_code)).performClick();
+        idle();
+        ClipboardManager clipboard = (ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("K1A 9Z1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertTrue(picker.isRemoving() || picker.getDialog() == null || !picker.getDialog().isShowing());
+
+        // The description, saved on the server and shown back on the shipping tab
+        withText(shipping, R.string.flexDelivery_add_description).performClick();
+        idle();
+        assertTrue(main.currentFragment() instanceof FlexPostOfficeEditDescriptionFragment);
+        FlexPostOfficeEditDescriptionFragment edit = (FlexPostOfficeEditDescriptionFragment) main.currentFragment();
+        View save = withText(edit, R.string.flexDelivery_post_office_save_description);
+        assertFalse(save.isEnabled());
+        edit.getBinding().descriptionEditText.setText("Near work");
+        idle();
+        assertTrue(save.isEnabled());
+        save.performClick();
+        LocalServerRule.idleMainLooperUntil(() -> main.currentFragment() instanceof FlexPostOfficeDetailsSegmentFragment, 10000);
+        assertEquals("Near work", FlexHandlers.addresses(local.server().accounts().find("flex")).get(0).alias);
+        FlexPostOfficeDetailsShippingFragment shippingAgain = child((Fragment) main.currentFragment(), FlexPostOfficeDetailsShippingFragment.class);
+        idle();
+        assertTrue(shows(shippingAgain.getView(), "Near work"));
+
+        // Pickup tab: the post office with its hours
+        FlexPostOfficeDetailsSegmentFragment detailsAgain = (FlexPostOfficeDetailsSegmentFragment) main.currentFragment();
+        detailsAgain.getBinding().pager.setCurrentItem(1);
+        idle();
+        FlexPostOfficeDetailsPickupFragment pickup = child(detailsAgain, FlexPostOfficeDetailsPickupFragment.class);
+        LocalServerRule.idleMainLooperUntil(() -> pickup.getBinding().cpcTrackDncHourslist.getVisibility() == View.VISIBLE, 10000);
+        assertTrue(shows(pickup.getView(), "DOWNTOWN OTTAWA"));
+        assertTrue(shows(pickup.getView(), "MAIN POST OFFICE"));
+        assertEquals(7, pickup.getBinding().cpcTrackDncDetailsFrame.getChildCount());
     }
 }

@@ -1,8 +1,6 @@
 package ca.briverex.module.flexDelivery
 
 import android.app.Application
-import android.content.ClipboardManager
-import android.content.Context
 import android.util.ArrayMap
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
@@ -22,7 +20,6 @@ import ca.briverex.di.EpostServiceModule
 import ca.briverex.module.findpostoffice.webservice.FindPostOfficeRequestFactory
 import ca.briverex.module.findpostoffice.webservice.FlexAddressResponse
 import ca.briverex.module.findpostoffice.webservice.GetOutletDetailResponse
-import ca.briverex.services.ClipboardService
 import ca.briverex.services.ShareDataService
 import ca.briverex.testutil.LocalServerRule
 import kotlinx.coroutines.runBlocking
@@ -40,9 +37,8 @@ import java.lang.reflect.Proxy
 
 /**
  * The Flex address rules, through the Flex view models, the app's requests and the local server:
- * adding a post office (also when the add waits for a sign-in) and deleting an address change the
- * server's list; the details show the Flex mailing address, copy its parts and save its
- * description; the pickup office shows its hours.
+ * adding a post office from its details when the add waits for a sign-in, and deleting an address
+ * from its details after the confirmation, change the server's list.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -133,13 +129,10 @@ class FlexRulesTest {
     }
 
     @Test
-    fun addingAPostOffice_afterTheSignInItAskedFor_putsItOnTheServersList_andShowsItsHours() {
+    fun addingAPostOffice_afterTheSignInItAskedFor_putsItOnTheServersList() {
         setUpServer()
         shareData.addDataWithKey("FLEX_ADDRESS_SELECTED_COST_CENTER_ID_KEY", "3")
         val viewModel = pickupViewModel()
-        LocalServerRule.idleMainLooperUntil({ viewModel.wasHoursListData.value == true }, 5000)
-        assertEquals("GLEBE", viewModel.name.value)
-        assertEquals(7, viewModel.hoursList.value!!.size)
         assertEquals(true, viewModel.showAddFlexAddressButton.value)
 
         // Signed out, the add goes to the sign-in first and nothing reaches the server.
@@ -178,46 +171,6 @@ class FlexRulesTest {
         (args.last() as Observer<Int>).onChanged(0)
         LocalServerRule.idleMainLooperUntil({ navigation.any { it.first == "navigateBack" } }, 5000)
         assertEquals(setOf("4"), serverList().keys)
-    }
-
-    @Test
-    fun theShippingAddress_isCopiedPartByPart_andItsDescriptionIsSavedOnTheServer() {
-        setUpServer()
-        signIn()
-        var added: FlexAddressResponse? = null
-        requests.buildQueue_FlexAddRequest("K1A 9Z1", Any(), { added = it }, { throw AssertionError(it) })
-        LocalServerRule.idleMainLooperUntil({ added != null }, 5000)
-        selectFromTheList("1")
-        val shipping = FlexPostOfficeDetailsShippingViewModel(contextService, navigationController,
-            nothing(IFlurryService::class.java), null, null, null, shareData, null, oauthStatus, requests, ClipboardService(contextService))
-        assertEquals("FLEX", shipping.addressline1.value)
-        assertEquals("FD 1 1 MAIN ST", shipping.addressline2.value)
-        assertEquals("OTTAWA ON  K1A 9Z1", shipping.addressline3.value)
-        assertEquals(false, shipping.hasAlias.value)
-
-        shipping.copyFlexDeliveryAddressAction()
-        @Suppress("UNCHECKED_CAST")
-        val picked = navigation.last { it.first == "showFlexPostOfficeDetailsCopyPickerDialog" }.second[0] as Observer<Int>
-        val clipboard = app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        picked.onChanged(1)
-        assertEquals("FD 1 1 MAIN ST", clipboard.primaryClip!!.getItemAt(0).text.toString())
-        picked.onChanged(0)
-        assertEquals("FLEX", clipboard.primaryClip!!.getItemAt(0).text.toString())
-
-        val description = FlexPostOfficeEditDescriptionViewModel(contextService, navigationController, shareData,
-            language, requests, nothing(IFlurryService::class.java))
-        description.description.value = ""
-        assertEquals(false, description.inputIsValid.value)
-        description.description.value = "Near work"
-        assertEquals(true, description.inputIsValid.value)
-        description.editAliasAction()
-        LocalServerRule.idleMainLooperUntil({ navigation.any { it.first == "navigateBack" } }, 5000)
-        assertEquals(mapOf("1" to "Near work"), serverList())
-
-        // Shown again, the shipping tab reads the description the editor saved.
-        shownToUser(shipping)
-        assertEquals(true, shipping.hasAlias.value)
-        assertEquals("Near work", shipping.alias.value)
     }
 
     companion object {

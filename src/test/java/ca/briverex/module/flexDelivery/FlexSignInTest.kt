@@ -39,7 +39,7 @@ import java.lang.reflect.Proxy
 /**
  * Flex landing and sign-in rules (job F1) through their view models, the app's OAuth session and
  * profile repository, against the local server's account: the landing page shows once, a wrong
- * password is refused and counted up to the limit of six, a right one opens the Flex map.
+ * password is refused and counted up to the limit of six, a right one keeps the username.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -151,7 +151,7 @@ class FlexSignInTest {
     }
 
     @Test
-    fun theRightPassword_opensTheFlexMap_andKeepsTheUsername() {
+    fun theRightPassword_keepsTheUsername_forTheNextSignIn() {
         local.server().accounts().add("flex", "secret")
         landing()
         val viewModel = signInViewModel()
