@@ -65,7 +65,6 @@ import ca.briverex.module.epost.EpostForgotPasswordStep3Fragment;
 import ca.briverex.module.epost.EpostForgotPickerDialogFragment;
 import ca.briverex.module.epost.EpostForgotUsernameStep1Fragment;
 import ca.briverex.module.epost.EpostForgotUsernameStep2Fragment;
-import ca.briverex.module.epost.EpostFragment;
 import ca.briverex.module.epost.EpostLandingFragment;
 import ca.briverex.module.epost.EpostLoginFragment;
 import ca.briverex.module.epost.EpostMailFragment;
@@ -420,8 +419,9 @@ public class NavigationController implements INavigationController,
 
     @Override
     public void openMapApp(Location location, String label) {
-        String position = location.getLatitude() + "," + location.getLongitude();
-        Uri uri = Uri.parse("geo:" + position + "?q=" + position + "(" + Uri.encode(label != null ? label : "") + ")");
+        String place = Uri.encode(label != null ? label : "");
+        String position = location != null ? location.getLatitude() + "," + location.getLongitude() : null;
+        Uri uri = Uri.parse(position != null ? "geo:" + position + "?q=" + position + "(" + place + ")" : "geo:0,0?q=" + place);
         startActivity(new Intent(Intent.ACTION_VIEW, uri));
     }
 
@@ -989,7 +989,7 @@ public class NavigationController implements INavigationController,
 
     @Override
     public void navigateToEpostFragment(NavigationConfig config) {
-        showFragment(new EpostFragment(), config);
+        showFragment(new EpostTabsFragment(), config);
     }
 
     @Override

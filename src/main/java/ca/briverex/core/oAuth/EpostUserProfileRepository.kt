@@ -224,11 +224,11 @@ class EpostUserProfileRepository @Inject constructor(
 
     /**
      * Same main-thread callback pattern as fetchUserProfileJava, with the same lack of
-     * cancellation.
+     * cancellation. The logout runs whether or not there is a callback.
      */
     override fun logoutUserJava(callback: ((Error?) -> Unit)?) {
         GlobalScope.future(Dispatchers.Main) {
-            callback?.invoke(logoutUser())
+            logoutUser().let { callback?.invoke(it) }
         }
     }
 

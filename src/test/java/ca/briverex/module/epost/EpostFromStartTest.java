@@ -1,6 +1,7 @@
 package ca.briverex.module.epost;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,7 +42,8 @@ import localserver.EpostHandlers;
 
 /**
  * E1 from the program's start: the drawer's ePost item opens the landing screen, whose login
- * refuses a wrong password and signs in with the right one.
+ * refuses a wrong password and signs in with the right one onto the mailbox tabs, whose menu
+ * signs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EpostFromStartTest {
@@ -70,11 +72,27 @@ public class EpostFromStartTest {
 
         login.userPassword.setText("secret123");
         click(login.getRoot(), activity.getString(R.string.epost_login));
-        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostFragment, 10000);
+        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostTabsFragment, 10000);
 
         // Signed in, the drawer's ePost item opens the mailbox tabs.
         MainActivity again = Robolectric.buildActivity(MainActivity.class, openEpost).setup().get();
-        LocalServerRule.idleMainLooperUntil(() -> current(again) instanceof EpostTabsFragment, 10000);
+        LocalServerRule.idleMainLooperUntil(() -> current(again) instanceof EpostTabsFragment
+                && hasDrawerRow(again, DrawerItemType.NAV_PROFILE), 10000);
+
+        // Signed out from the tabs menu: the server ends the session, the app shows the landing.
+        shadowOf(again).clickMenuItem(R.id.cpc_epost_settings_menu_logout);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        LocalServerRule.idleMainLooperUntil(() -> current(again) instanceof EpostLandingFragment, 10000);
+        assertTrue(local.server().log().stream().anyMatch(line -> line.endsWith("/OAuth/pkmslogout")));
+        assertFalse(hasDrawerRow(again, DrawerItemType.NAV_PROFILE));
+    }
+
+    private static boolean hasDrawerRow(MainActivity main, DrawerItemType item) {
+        ListView menu = main.findViewById(R.id.navListView);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((DrawerItemViewModel) menu.getAdapter().getItem(i)).itemType == item) return true;
+        }
+        return false;
     }
 
     @Test
@@ -92,7 +110,7 @@ public class EpostFromStartTest {
         login.userName.setText("ann");
         login.userPassword.setText("secret123");
         click(login.getRoot(), activity.getString(R.string.epost_login));
-        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostFragment, 10000);
+        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostTabsFragment, 10000);
 
         MainActivity mailbox = Robolectric.buildActivity(MainActivity.class, openEpost).setup().get();
         LocalServerRule.idleMainLooperUntil(() -> current(mailbox) instanceof EpostTabsFragment
@@ -154,7 +172,7 @@ public class EpostFromStartTest {
         login.userName.setText("ann");
         login.userPassword.setText("secret123");
         click(login.getRoot(), activity.getString(R.string.epost_login));
-        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostFragment, 10000);
+        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostTabsFragment, 10000);
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, openEpost).setup().get();
         LocalServerRule.idleMainLooperUntil(() -> current(main) instanceof EpostTabsFragment, 10000);

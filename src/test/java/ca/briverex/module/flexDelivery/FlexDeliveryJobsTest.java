@@ -6,12 +6,14 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -39,6 +41,7 @@ import ca.briverex.MainActivity;
 import ca.briverex.R;
 import ca.briverex.core.ui.drawerMenu.DrawerItemType;
 import ca.briverex.core.ui.drawerMenu.DrawerItemViewModel;
+import ca.briverex.module.epost.EpostLandingFragment;
 import ca.briverex.testutil.LocalServerRule;
 
 import org.junit.Rule;
@@ -205,7 +208,8 @@ public class FlexDeliveryJobsTest {
     }
 
     @Test
-    public void f1_flexOpensTheLanding_aWrongPasswordIsRefused_theRightOneOpensTheMap() {
+    @Config(shadows = DeviceGeocoder.class)
+    public void f1_flexOpensTheLanding_aWrongPasswordIsRefused_theRightOneOpensTheMap_itsMenuSignsOut() {
         local.server().accounts().add("flex", "secret");
         MainActivity main = openFromTheDrawer(start(), DrawerItemType.NAV_FLEX);
         assertTrue(main.currentFragment() instanceof FlexDeliveryLandingFragment);
@@ -214,6 +218,22 @@ public class FlexDeliveryJobsTest {
 
         assertTrue(main.currentFragment() instanceof FlexDeliveryFragment);
         assertTrue(local.server().log().contains("POST sso.epost.ca /mga/sps/oauth/oauth20/token"));
+        LocalServerRule.idleMainLooperUntil(() -> hasDrawerRow(main, DrawerItemType.NAV_PROFILE), 10000);
+
+        // Signed out from Flex's menu: the server ends the session, the app shows the ePost landing.
+        shadowOf(main).clickMenuItem(R.id.cpc_epost_settings_menu_logout);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        LocalServerRule.idleMainLooperUntil(() -> main.currentFragment() instanceof EpostLandingFragment, 10000);
+        assertTrue(local.server().log().stream().anyMatch(line -> line.endsWith("/OAuth/pkmslogout")));
+        assertFalse(hasDrawerRow(main, DrawerItemType.NAV_PROFILE));
+    }
+
+    private static boolean hasDrawerRow(MainActivity main, DrawerItemType item) {
+        ListView menu = main.findViewById(R.id.navListView);
+        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
+            if (((DrawerItemViewModel) menu.getAdapter().getItem(i)).itemType == item) return true;
+        }
+        return false;
     }
 
     @Test
@@ -251,7 +271,7 @@ public class FlexDeliveryJobsTest {
 
     @Test
     @Config(shadows = DeviceGeocoder.class)
-    public void f3_addressDetails_shippingCopiesAndDescribes_pickupShowsTheOfficeAndItsHours() {
+    public void f3_addressDetails_shippingCopiesAndDescribes_pickupShowsTheOfficeItsHoursAndDirections() {
         flexAccount("1");
         MainActivity main = signInThroughTheLanding(openFromTheDrawer(start(), DrawerItemType.NAV_FLEX));
         FlexDeliveryFragment map = (FlexDeliveryFragment) main.currentFragment();
@@ -305,5 +325,11 @@ public class FlexDeliveryJobsTest {
         assertTrue(shows(pickup.getView(), "DOWNTOWN OTTAWA"));
         assertTrue(shows(pickup.getView(), "MAIN POST OFFICE"));
         assertEquals(7, pickup.getBinding().cpcTrackDncDetailsFrame.getChildCount());
+
+        // Directions open the map app on the office's address.
+        withText(pickup, R.string.flexDelivery_post_office_directions).performClick();
+        Intent directions = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, directions.getAction());
+        assertEquals("geo:0,0?q=" + Uri.encode("1 Main St\nOttawa, ON, K1A 0B1"), directions.getDataString());
     }
 }
