@@ -3,12 +3,14 @@ package ca.briverex;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
@@ -71,7 +73,7 @@ public class ScanTest {
         return (ITrackItemDataManager) storage.get(model.get(main));
     }
 
-    /** From the Track list, the add screen's scan button; returns the scanner's start. */
+    /** From the Track list, the add screen's scan icon (the number field's end icon); returns the scanner's start. */
     private ShadowActivity.IntentForResult openScanner() {
         TrackContainerFragment container = (TrackContainerFragment) main.currentFragment();
         for (Fragment fragment : container.getChildFragmentManager().getFragments()) {
@@ -80,7 +82,10 @@ public class ScanTest {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
-        ((TrackAddItemFragment) main.currentFragment()).getViewModel().showBarcodeScanner();
+        View scanIcon = ((TrackAddItemFragment) main.currentFragment()).getBinding().itemNumber
+                .getTextInputLayout().findViewById(R.id.text_input_end_icon);
+        assertTrue(scanIcon.isShown());
+        scanIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult scanner = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(CpcBarCodeScannerActivity.class.getName(), scanner.intent.getComponent().getClassName());

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import ca.briverex.MainActivity;
 import ca.briverex.R;
@@ -290,6 +291,7 @@ public class TrackJobsTest {
         TrackItemDetailsViewModel detail = ((TrackItemDetailsFragment) opened.currentFragment()).getViewModel();
         idleUntil(() -> row(detail.trackItemDetail.getValue(), TrackItemViewModel.TrackItemDetailsType.SignatureAvailable) != null);
         assertTrue(detail.trackItemProgress.getValue().size() >= 3);
+        idleUntil(() -> drawnProgressRows(opened, TrackItemViewModel.TrackItemDetailsType.HistoryEvent) > 0);
 
         row(detail.trackItemDetail.getValue(), TrackItemViewModel.TrackItemDetailsType.SignatureAvailable).triggerAction();
         idle();
@@ -300,6 +302,21 @@ public class TrackJobsTest {
         idleUntil(() -> row(detail.trackItemDetail.getValue(), TrackItemViewModel.TrackItemDetailsType.Signature) != null);
         assertEquals("J SMITH", row(detail.trackItemDetail.getValue(), TrackItemViewModel.TrackItemDetailsType.Signature).signatoryName);
         assertEquals("J SMITH", storage(opened).getTrackItemSignature(DELIVERED).signatureNm);
+    }
+
+    /** How many rows of a type the detail's progress tab has laid out on screen. */
+    static int drawnProgressRows(MainActivity main, TrackItemViewModel.TrackItemDetailsType type) {
+        int drawn = 0;
+        for (Fragment page : ((TrackItemDetailsFragment) main.currentFragment()).getChildFragmentManager().getFragments()) {
+            if (page instanceof TrackItemProgressFragment
+                    && "TRACK_SHARE_DATA_TRACK_ITEM_PROGRESS".equals(page.getArguments().getString("TRACK_ITEM_PROGRESS_TYPE"))) {
+                RecyclerView rows = ((TrackItemProgressFragment) page).getBinding().recyclerView;
+                for (int i = 0; i < rows.getChildCount(); i++) {
+                    if (rows.getChildViewHolder(rows.getChildAt(i)).getItemViewType() == type.ordinal()) drawn++;
+                }
+            }
+        }
+        return drawn;
     }
 
     static TrackItemViewModel.TrackItemDetailsTypeViewModel row(List<TrackItemViewModel.TrackItemDetailsTypeViewModel> rows,

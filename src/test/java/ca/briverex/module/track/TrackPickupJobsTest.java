@@ -16,7 +16,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 
 import ca.briverex.BriveRexApp;
@@ -57,6 +59,15 @@ public class TrackPickupJobsTest {
         return fragment.getViewModel();
     }
 
+    /** The barcode image of the item detail's pickup tab, once that tab is shown. */
+    static ImageView pickupTabBarcode(MainActivity main) {
+        if (!(main.currentFragment() instanceof TrackItemDetailsFragment)) return null;
+        for (Fragment page : ((TrackItemDetailsFragment) main.currentFragment()).getChildFragmentManager().getFragments()) {
+            if (page instanceof TrackItemPickupFragment) return ((TrackItemPickupFragment) page).getBinding().cpcTrackDncDetailTrackingBarcodeImage;
+        }
+        return null;
+    }
+
     @Test
     public void t5_pickupDetail_showsTheOutletAndBarcode_savesAPass_andClosesForAnUnknownItem() {
         MainActivity main = launch().get();
@@ -70,6 +81,12 @@ public class TrackPickupJobsTest {
         assertNotNull(pickup.hoursList.getValue());
         assertTrue(pickup.todayHoursDescription.getValue() != null);
         assertNotNull(TrackItemViewModel.bitmapFromDNC(TrackJobsTest.PICKUP_DNC, 300, 80));
+
+        // The item's own detail opens on its pickup tab, whose barcode is drawn at a real height.
+        MainActivity detail = Robolectric.buildActivity(MainActivity.class,
+                new Intent(main, MainActivity.class).putExtra("INTENT_EXTRA_TRACKITEM_ID", PICKUP_PIN)).setup().get();
+        idleUntil(() -> pickupTabBarcode(detail) != null && pickupTabBarcode(detail).getDrawable() != null);
+        assertTrue(pickupTabBarcode(detail).getDrawable().getIntrinsicHeight() > 1);
 
         String[] token = new String[1];
         Observer<String> observer = value -> token[0] = value;
