@@ -100,7 +100,7 @@ public final class TrackHandlers {
             if (cuPin != null) detail.put("cuPin", cuPin);
             if (custNm != null) detail.put("custNm", custNm);
             if (refNbr1 != null) detail.put("refNbr1", refNbr1);
-            if (customsAmtDue != null) detail.put("customsAmtDue", paid() ? 0.0 : customsAmtDue);
+            if (customsAmtDue != null) detail.put("customsAmtDue", customsAmtDue);
             if (expectedDlvryDate != null) detail.put("expectedDlvryDateTime", Json.map("dlvryDate", expectedDlvryDate));
             if (hasEvent("1496")) detail.put("actualDlvryDate", events.get(0).get("datetime") instanceof Map ? ((Map<?, ?>) events.get(0).get("datetime")).get("date") : null);
             return detail;

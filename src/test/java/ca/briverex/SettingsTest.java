@@ -11,14 +11,19 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.databinding.DataBindingUtil;
 
 import ca.briverex.core.services.DrawerMenuService;
 import ca.briverex.core.ui.drawerMenu.DrawerItemType;
 import ca.briverex.core.ui.drawerMenu.DrawerItemViewModel;
+import ca.briverex.databinding.TrackDeliveryOptionSelectionFragmentBinding;
 import ca.briverex.module.track.TrackDeliveryOptionSelectionFragment;
 import ca.briverex.testutil.LocalServerRule;
 
@@ -32,6 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
  * S5: the settings screen, opened from the drawer: default origin postal code (prompt, validation,
@@ -141,6 +148,14 @@ public class SettingsTest {
                 .findFragmentByTag(TrackDeliveryOptionSelectionFragment.class.getSimpleName());
         assertNotNull(dialog);
         assertTrue(dialog.getArguments().getBoolean("EDIT_DELIVERY_PREFERENCE_KEY"));
+        // With no preference saved, the options load with "No default" checked.
+        TrackDeliveryOptionSelectionFragmentBinding options = DataBindingUtil.getBinding((View) dialog.getDialog().findViewById(R.id.toolbar).getParent());
+        LocalServerRule.idleMainLooperUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return options.deliveryOptionRadioGroup.getCheckedRadioButtonId() != View.NO_ID;
+        }, 10000);
+        RadioButton checked = options.deliveryOptionRadioGroup.findViewById(options.deliveryOptionRadioGroup.getCheckedRadioButtonId());
+        assertEquals(settings.getString(R.string.track_delivery_preference_no_default), checked.getText().toString());
     }
 
     @Test

@@ -5,13 +5,13 @@ import androidx.lifecycle.Observer
 
 import ca.briverex.R
 import ca.briverex.core.customView.SnackBarUtil
-import ca.briverex.module.awspush.webservice.AwsPushManager
+import ca.briverex.module.awspush.webservice.IAwsPushManager
 
 import javax.inject.Inject
 
 class TrackNotificationService @Inject constructor(
     val sharedPreferencesService: SharedPreferencesService,
-    val awsPushManager: AwsPushManager,
+    val awsPushManager: IAwsPushManager,
     val contextService: ContextService,
     val navigationController: NavigationController
 

@@ -290,8 +290,8 @@ public class TrackDeliveryOptionSelectionViewModel extends BaseViewModel {
                 trackDeliveryOptionInstructionArray = deliveryOptionInstructionArray;
 
                 int index = 0;
-                // Starts at 0, so the first option is treated as initial when nothing matches.
-                initialSelectedDeliveryOptionInstructionIndex = 0;
+                // Starts at 0 for an item (first option), at -1 in edit mode ("no default" below).
+                initialSelectedDeliveryOptionInstructionIndex = editMode.getValue() ? -1 : 0;
                 List<String> deliveryOptionInstructionTitles = new ArrayList<String>();
                 for (TrackDeliveryOptionInstructionResponse deliveryOptionInstruction : ListUtil.safe(
                     deliveryOptionInstructionArray)) {

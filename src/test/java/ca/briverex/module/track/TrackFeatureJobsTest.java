@@ -149,6 +149,11 @@ public class TrackFeatureJobsTest {
         assertTrue(bridge.postMessage(message, "callbackHandler"));
         idleUntil(() -> storage(opened).get(CUSTOMS).dutyAndTaxesproofOfPymt != null);
         assertEquals(TrackHandlers.data(local.server()).items.get(CUSTOMS).proofOfPymt, storage(opened).get(CUSTOMS).dutyAndTaxesproofOfPymt);
+        // The detail's refresh builds the features tab again: it shows the receipt and refund buttons.
+        idleUntil(() -> {
+            android.view.View tab = find(opened.getSupportFragmentManager(), TrackItemFeaturesFragment.class).getView();
+            return tab != null && tab.findViewById(ca.briverex.R.id.btnReceipt).isShown() && tab.findViewById(ca.briverex.R.id.btnRefund).isShown();
+        });
 
         features.requestRefundAction();
         idleUntil(() -> find(opened.getSupportFragmentManager(), TrackDutyAndTaxesRefundFragment.class) != null);
@@ -169,8 +174,14 @@ public class TrackFeatureJobsTest {
         TrackViewModel list = trackFragment(main).getViewModel();
         assertTrue(list.notificationIsEnabled.getValue());
 
+        TrackHandlers.TrackData push = TrackHandlers.data(local.server());
+        addStored(main, IN_TRANSIT);
+        idleUntil(() -> push.subscriptions.values().stream().anyMatch(topics -> topics.containsKey(IN_TRANSIT)));
+
         list.toggleNotificationState();
         idle();
         assertFalse(list.notificationIsEnabled.getValue());
+        // The bell turns them off on the device the push page registered: it loses its subscriptions.
+        idleUntil(() -> push.subscriptions.values().stream().allMatch(topics -> topics.isEmpty()));
     }
 }
