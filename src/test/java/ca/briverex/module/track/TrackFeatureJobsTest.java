@@ -154,6 +154,14 @@ public class TrackFeatureJobsTest {
             android.view.View tab = find(opened.getSupportFragmentManager(), TrackItemFeaturesFragment.class).getView();
             return tab != null && tab.findViewById(ca.briverex.R.id.btnReceipt).isShown() && tab.findViewById(ca.briverex.R.id.btnRefund).isShown();
         });
+        // The receipt shows the proof of payment's barcode at a real height.
+        find(opened.getSupportFragmentManager(), TrackItemFeaturesFragment.class).getView().findViewById(ca.briverex.R.id.btnReceipt).performClick();
+        idleUntil(() -> find(opened.getSupportFragmentManager(), TrackDutyAndTaxesProofOfPaymentDialogFragment.class) != null);
+        android.widget.ImageView barcode = find(opened.getSupportFragmentManager(), TrackDutyAndTaxesProofOfPaymentDialogFragment.class).binding.cpcTrackDncDetailTrackingBarcodeImage;
+        idleUntil(() -> barcode.getDrawable() != null);
+        assertTrue(barcode.getDrawable().getIntrinsicHeight() > 1);
+        find(opened.getSupportFragmentManager(), TrackDutyAndTaxesProofOfPaymentDialogFragment.class).dismiss();
+        idle();
 
         features.requestRefundAction();
         idleUntil(() -> find(opened.getSupportFragmentManager(), TrackDutyAndTaxesRefundFragment.class) != null);
