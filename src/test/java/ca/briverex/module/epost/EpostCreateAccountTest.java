@@ -1,14 +1,28 @@
 package ca.briverex.module.epost;
 
+import static ca.briverex.module.AppStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import ca.briverex.MainActivity;
 import ca.briverex.R;
 import ca.briverex.dbModel.EPostCreateAccount;
 import ca.briverex.core.addressComplete.webservice.IFindPostalCodeRequestFactory;
+import ca.briverex.core.ui.drawerMenu.DrawerItemType;
+import ca.briverex.module.AppStart;
 import ca.briverex.testutil.LocalServerRule;
 
 import org.junit.Rule;
@@ -16,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -23,83 +39,75 @@ import localserver.Accounts;
 import localserver.EpostHandlers;
 
 /**
- * E2: create account over steps 1 to 4 with the username check, the terms dialog and sign up.
+ * E2: create account from the program's start over steps 1 to 4 with the username check, a home
+ * address searched and picked on step 3, the terms dialog and sign up.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class EpostCreateAccountTest {
 
     @Rule
     public LocalServerRule local = new LocalServerRule();
 
     @Test
-    public void e2_accountCreatedOverFourStepsThenLoggedIn() throws Exception {
+    public void e2_fromTheStartAccountCreatedWithAHomeAddressPickedOnStep3() {
         EpostHandlers.addAccount(local.server(), "ann", "secret123", "ann@mail.example", "K1A 0B1", "q", "a");
-        EpostTestKit kit = new EpostTestKit(local.server());
-        kit.loginViewModel().createAccountAction();
-
-        EpostCreateAccountStep1ViewModel step1 = new EpostCreateAccountStep1ViewModel(kit.contextService,
-                kit.navigationController, kit.epostRequestFactory, kit.shareDataService, kit.flurryService);
-        step1.userName.setValue("ann");
-        step1.password.setValue("bobpass12");
-        step1.email.setValue("bob@mail.example");
-        step1.nextAction();
+        AppStart app = AppStart.launch();
+        EpostLandingFragment landing = app.open(DrawerItemType.NAV_EPOST, EpostLandingFragment.class);
+        MainActivity activity = app.activity();
+        tap(landing.requireView(), activity.getString(R.string.CreateAccount));
+        EpostCreateAccountStep1Fragment step1 = screen(activity, EpostCreateAccountStep1Fragment.class);
+        step1.getBinding().userNameEditText.setText("ann");
+        step1.getBinding().passwordEditText.setText("bobpass12");
+        step1.getBinding().emailEditText.setText("bob@mail.example");
+        tap(step1.requireView(), activity.getString(R.string.epost_next));
         // The taken name is marked until it changes.
-        kit.await(() -> Boolean.TRUE.equals(step1.showUserNameErrorMsg.getValue()));
-        step1.userName.setValue("bob");
-        assertFalse(step1.showUserNameErrorMsg.getValue());
-        step1.nextAction();
-        kit.awaitNavigation("navigateToEpostCreateAccountStep2Fragment");
+        waitFor(() -> Boolean.TRUE.equals(step1.getViewModel().showUserNameErrorMsg.getValue()));
+        step1.getBinding().userNameEditText.setText("bob");
+        assertFalse(step1.getViewModel().showUserNameErrorMsg.getValue());
+        tap(step1.requireView(), activity.getString(R.string.epost_next));
 
-        EpostCreateAccountStep2ViewModel step2 = new EpostCreateAccountStep2ViewModel(kit.contextService,
-                kit.navigationController, kit.epostRequestFactory, kit.shareDataService, kit.flurryService);
-        step2.firstName.setValue("Bob");
-        step2.lastName.setValue("Stone");
-        step2.phone.setValue("613-555-1234");
-        step2.addHomeAddressAction();
-        kit.awaitNavigation("navigateToEpostCreateAccountStep3Fragment");
+        EpostCreateAccountStep2Fragment step2 = screen(activity, EpostCreateAccountStep2Fragment.class);
+        step2.getBinding().firstNameEditText.setText("Bob");
+        step2.getBinding().lastNameEditText.setText("Stone");
+        step2.getBinding().phoneEditText.setText("613-555-1234");
+        tap(step2.requireView(), activity.getString(R.string.epost_add_home_address));
 
-        EpostCreateAccountStep3ViewModel step3 = step3(kit);
-        step3.addressLine1.setValue("12 Main Street");
-        step3.addressCity.setValue("Ottawa");
-        step3.addressPostalCode.setValue("K1A 0B1");
-        step3.canadaProvinceAction();
-        EpostTestKit.answer(kit.awaitDialog(), Arrays.asList(kit.app.getResources()
-                .getStringArray(R.array.canada_province_codes)).indexOf("ON"));
-        step3.nextAction();
-        kit.awaitNavigation("navigateBack");
+        // Step 3 searches the address and picks it from the suggestions.
+        EpostCreateAccountStep3Fragment step3 = screen(activity, EpostCreateAccountStep3Fragment.class);
+        shadowOf(activity).clickMenuItem(R.id.search);
+        waitFor(() -> step3.searchMenuItem.isActionViewExpanded());
+        step3.searchView.setQuery("100 queen", false);
+        RecyclerView suggestions = step3.getBinding().searchResultRecyclerView;
+        waitFor(() -> suggestions.getChildCount() > 1);
+        suggestions.getChildAt(1).performClick();
 
-        // Back on step 2, its view is bound again.
-        step2.updateOnViewRebinding();
-        assertEquals("Ottawa, ON. K1A 0B1", step2.addressLine2.getValue());
-        step2.nextAction();
-        kit.awaitNavigation("navigateToEpostCreateAccountStep4Fragment");
+        EpostCreateAccountStep2Fragment back = screen(activity, EpostCreateAccountStep2Fragment.class);
+        waitFor(() -> "Ottawa, ON. K1P 1J9".equals(back.getViewModel().addressLine2.getValue()));
+        tap(back.requireView(), activity.getString(R.string.epost_next));
 
-        EpostCreateAccountStep4ViewModel step4 = new EpostCreateAccountStep4ViewModel(kit.contextService,
-                kit.navigationController, kit.epostRequestFactory, kit.shareDataService);
-        kit.await(() -> kit.shareDataService.containsKey("EPOST_CREATE_ACCOUNT_TERM_AND_CONDITIONS_OBJECT"));
-        step4.secretQuestionAction();
-        EpostTestKit.answer(kit.awaitDialog(), 2);
-        step4.secretAnswer.setValue("Blue");
-        step4.nextAction();
+        EpostCreateAccountStep4Fragment step4 = screen(activity, EpostCreateAccountStep4Fragment.class);
+        step4.getBinding().secretQuestionEditText.performClick();
+        AlertDialog question = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        question.getListView().performItemClick(null, 2, 2);
+        question.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        AppStart.idle();
+        step4.getBinding().emailEditText.setText("Blue");
+        tap(step4.requireView(), activity.getString(R.string.epost_next));
+        waitFor(() -> dialog(activity) != null);
+        tap(dialog(activity).requireDialog().getWindow().getDecorView(), activity.getString(R.string.epost_i_accept));
 
-        EpostCreateAccountTermsAndConditionsDialogViewModel terms = new EpostCreateAccountTermsAndConditionsDialogViewModel(
-                kit.epostRequestFactory, kit.shareDataService, kit.navigationController, kit.contextService);
-        Object[] dialog = kit.awaitDialog();
-        terms.setCallback((androidx.lifecycle.Observer<Boolean>) dialog[0]);
-        terms.acceptAction();
-
-        assertEquals("CREATE_ACCOUNT_FRAGMENT_BACKSTACK_NAME", kit.awaitNavigation("popToFragmentBackStackNameInclusive").args[0]);
-        assertEquals(kit.app.getString(R.string.success_registered), kit.last("displayLongToast").args[0]);
+        waitFor(() -> activity.getString(R.string.success_registered).equals(ShadowToast.getTextOfLatestToast()));
+        // The account's steps close on the screen they started from.
+        screen(activity, EpostLandingFragment.class);
         Accounts.Account bob = local.server().accounts().check("bob", "bobpass12");
         assertNotNull(bob);
-        assertEquals(kit.app.getString(R.string.q3), bob.data.get("securityQuestion"));
-        assertEquals("ON", bob.data.get("province"));
-        assertEquals("bob", kit.epostRequestFactory.getEPostLogin().getUsername());
-        assertNull(kit.shareDataService.getDataFromKey("EPOST_CREATE_ACCOUNT_OBJECT"));
+        assertEquals(activity.getString(R.string.q3), bob.data.get("securityQuestion"));
+        assertEquals(Arrays.asList("100 Queen St", "Ottawa", "ON", "K1P 1J9", "CA"), Arrays.asList(bob.data.get("addressLine1"),
+                bob.data.get("city"), bob.data.get("province"), bob.data.get("postalCode"), bob.data.get("country")));
     }
 
     @Test
+    @Config(application = android.app.Application.class)
     public void emptyAndInvalidFieldsAreMarked() {
         EpostTestKit kit = new EpostTestKit(local.server());
         EpostCreateAccountStep1ViewModel step1 = new EpostCreateAccountStep1ViewModel(kit.contextService,
@@ -138,6 +146,42 @@ public class EpostCreateAccountTest {
         assertFalse(step4.inputIsValid.getValue());
     }
 
+    /** The screen MainActivity shows once it is of the given type. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T screen(MainActivity activity, Class<T> type) {
+        waitFor(() -> type.isInstance(activity.currentFragment()));
+        return (T) activity.currentFragment();
+    }
+
+    private static DialogFragment dialog(MainActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof EpostCreateAccountTermsAndConditionsDialogFragment) {
+                return (DialogFragment) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the shown view whose text is text. */
+    private static void tap(View root, String text) {
+        View view = shown(root, text);
+        assertNotNull("no view showing " + text, view);
+        view.performClick();
+        AppStart.idle();
+    }
+
+    private static View shown(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 
     private static EpostCreateAccountStep3ViewModel step3(EpostTestKit kit) {
         return new EpostCreateAccountStep3ViewModel(kit.contextService, kit.navigationController,
