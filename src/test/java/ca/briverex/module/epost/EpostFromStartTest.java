@@ -87,7 +87,8 @@ public class EpostFromStartTest {
         assertFalse(hasDrawerRow(again, DrawerItemType.NAV_PROFILE));
     }
 
-    private static boolean hasDrawerRow(MainActivity main, DrawerItemType item) {
+    /** Whether the drawer lists this item. */
+    public static boolean hasDrawerRow(MainActivity main, DrawerItemType item) {
         ListView menu = main.findViewById(R.id.navListView);
         for (int i = 0; i < menu.getAdapter().getCount(); i++) {
             if (((DrawerItemViewModel) menu.getAdapter().getItem(i)).itemType == item) return true;

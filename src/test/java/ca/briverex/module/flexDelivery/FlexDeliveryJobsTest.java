@@ -1,5 +1,6 @@
 package ca.briverex.module.flexDelivery;
 
+import static ca.briverex.module.epost.EpostFromStartTest.hasDrawerRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -226,14 +227,6 @@ public class FlexDeliveryJobsTest {
         LocalServerRule.idleMainLooperUntil(() -> main.currentFragment() instanceof EpostLandingFragment, 10000);
         assertTrue(local.server().log().stream().anyMatch(line -> line.endsWith("/OAuth/pkmslogout")));
         assertFalse(hasDrawerRow(main, DrawerItemType.NAV_PROFILE));
-    }
-
-    private static boolean hasDrawerRow(MainActivity main, DrawerItemType item) {
-        ListView menu = main.findViewById(R.id.navListView);
-        for (int i = 0; i < menu.getAdapter().getCount(); i++) {
-            if (((DrawerItemViewModel) menu.getAdapter().getItem(i)).itemType == item) return true;
-        }
-        return false;
     }
 
     @Test
