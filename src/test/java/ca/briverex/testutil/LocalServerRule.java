@@ -11,7 +11,8 @@ import localserver.LocalServer;
 
 /**
  * Starts the local server on a free port and points the app at it through the briverex.server
- * setting; stops it and clears the setting after the test.
+ * setting; stops it after the test and leaves the setting at its address, so a request still in
+ * flight then is refused on this machine instead of going to the host named in the code.
  * <pre>
  * &#64;Rule public LocalServerRule local = new LocalServerRule();
  * ... local.server().accounts().add("user", "pw");
@@ -46,7 +47,6 @@ public class LocalServerRule extends ExternalResource {
 
     @Override
     protected void after() {
-        System.clearProperty(SETTING);
         server.stop();
     }
 

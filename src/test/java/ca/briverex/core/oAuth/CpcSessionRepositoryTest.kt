@@ -53,6 +53,9 @@ class CpcSessionRepositoryTest {
         return OAuthStatusDataManager(session, null, VolleyRequestQueueService(contextService))
     }
 
+    /** Calls to the token endpoint only: a request left in flight by an earlier test may land here too. */
+    private fun tokenCalls() = local.server().log().count { it.endsWith(" /mga/sps/oauth/oauth20/token") }
+
     @Test
     fun signIn_tokenCountsAsValidUntilItsLifetimePasses() {
         local.server().accounts().add("alice", "secret")
@@ -95,11 +98,11 @@ class CpcSessionRepositoryTest {
         assertNull(runBlocking { session.login("alice", "secret") })
         LocalServerRule.idleMainLooperUntil({ session.loggedIn.value == true }, 5000)
         val validToken = session.accessToken
-        val calls = local.server().log().size
+        val calls = tokenCalls()
         val notNeeded = VolleyResult<OAuthLoginRequest.OAuthLoginRequestResponse>()
         manager.buildQueue_OAuthRefreshTokenRequest(Any(), null, notNeeded, notNeeded)
         assertNull(notNeeded.await())
         assertEquals(validToken, session.accessToken)
-        assertEquals(calls, local.server().log().size)
+        assertEquals(calls, tokenCalls())
     }
 }
