@@ -81,7 +81,8 @@ class FindRateJobsTest {
         try {
             LocalServerRule.idleMainLooperUntil({
                 settleOnce()
-                texts(dialog.binding.root).containsAll(listOf("$1.15", "$1.40", "$2.92"))
+                texts(dialog.binding.root).containsAll(listOf("$1.15", "$1.40", "$2.92")) &&
+                    local.server().log().count { it.contains("/getStampRates") } >= 2
             }, 10000)
         } catch (e: AssertionError) {
             throw AssertionError("dialog shows " + texts(dialog.binding.root) + " log " + local.server().log(), e)
