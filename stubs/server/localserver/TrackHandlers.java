@@ -388,7 +388,13 @@ public final class TrackHandlers {
             if (token == null) return Reply.json(400, Json.map("error", "token required"));
             String arn = "arn:push:device/" + UUID.randomUUID();
             Map<String, Object> device = Json.map("token", token, "deviceARN", arn, "enabled", true, "deviceType", body.path("deviceType").asText("android"));
-            data.devices.put(arn, device);
+            synchronized (data.devices) {
+                // A push service knows a phone by its token: a second registration gets the device it already has.
+                for (Map<String, Object> held : data.devices.values()) {
+                    if (token.equals(held.get("token"))) return Reply.json(held);
+                }
+                data.devices.put(arn, device);
+            }
             return Reply.json(device);
         });
         server.on("PUT", PUSH, base + "/device", call -> {

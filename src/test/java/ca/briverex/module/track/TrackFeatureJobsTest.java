@@ -184,7 +184,9 @@ public class TrackFeatureJobsTest {
 
         TrackHandlers.TrackData push = TrackHandlers.data(local.server());
         addStored(main, IN_TRANSIT);
-        idleUntil(() -> push.subscriptions.values().stream().anyMatch(topics -> topics.containsKey(IN_TRANSIT)));
+        // The bell is tapped once the push manager's requests are all answered.
+        java.util.Set<?> pushRequests = field(field(field(list, "awsPushManager"), "requestQueue"), "mCurrentRequests");
+        idleUntil(() -> push.subscriptions.values().stream().anyMatch(topics -> topics.containsKey(IN_TRANSIT)) && pushRequests.isEmpty());
 
         list.toggleNotificationState();
         idle();

@@ -174,11 +174,14 @@ public class TrackJobsTest {
         idle();
     }
 
-    /** Adds items as the app's other entry points do (an ADD event), waiting for the service's data. */
+    /**
+     * Adds items as the app's other entry points do (an ADD event), waiting until the add's lookups
+     * are all stored (the detail, then the eligibility, whose reply stores the item it read first).
+     */
     static void addStored(MainActivity main, String... numbers) {
         for (String number : numbers) {
             contextService(main).postMessage(new TrackItemActionEvent(null, number, null, TrackItemActionEvent.TrackItemActionType.ADD));
-            idleUntil(() -> storage(main).get(number) != null && storage(main).get(number).eventsJson != null
+            idleUntil(() -> storage(main).get(number) != null && storage(main).get(number).trackdeliveryPreferenceJsonArray != null
                     && !Boolean.TRUE.equals(trackBase(main).searchInProgress.getValue()));
         }
     }
