@@ -153,8 +153,10 @@ class FlexRulesTest {
         setUpServer()
         signIn()
         var added: FlexAddressResponse? = null
-        requests.buildQueue_FlexAddRequest("K1A 9Z1", Any(), { added = it }, { throw AssertionError(it) })
-        requests.buildQueue_FlexAddRequest("M5J 9Z4", Any(), { added = it }, { throw AssertionError(it) })
+        // The second add goes once the first is answered, so the reply kept is the one holding both.
+        requests.buildQueue_FlexAddRequest("K1A 9Z1", Any(), {
+            requests.buildQueue_FlexAddRequest("M5J 9Z4", Any(), { added = it }, { throw AssertionError(it) })
+        }, { throw AssertionError(it) })
         LocalServerRule.idleMainLooperUntil({ added?.DTPOFacilities?.size == 2 }, 5000)
         selectFromTheList("1")
         shareData.addDataWithKey("FLEX_ADDRESS_FACILITIES_OBJECT_MAP_KEY", ArrayMap<String, FlexAddressResponse.DTPOFacilitiesObject>())
