@@ -8,12 +8,18 @@ import static org.junit.Assert.assertTrue;
 import ca.briverex.R;
 import ca.briverex.testutil.LocalServerRule;
 
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import localserver.EpostHandlers;
 
@@ -85,6 +91,11 @@ public class EpostForgotTest {
 
     @Test
     public void wrongAnswersAreRefusedAndCounted() {
+        // The requests given to this test's queue; the server may also get one left over from an earlier test.
+        List<Request<?>> sent = new ArrayList<>();
+        kit.volleyRequestQueueService.getRequestQueue().addRequestEventListener((request, event) -> {
+            if (event == RequestQueue.RequestEvent.REQUEST_QUEUED) sent.add(request);
+        });
         EpostForgotUsernameStep1ViewModel username1 = new EpostForgotUsernameStep1ViewModel(kit.contextService,
                 kit.navigationController, kit.epostRequestFactory, kit.flurryService);
         username1.email.setValue("nobody@");
@@ -95,7 +106,7 @@ public class EpostForgotTest {
         username1.postalCode.setValue("12345");
         username1.nextAction();
         assertTrue(username1.showPostalCodeErrorMsg.getValue());
-        assertTrue(local.server().log().isEmpty());
+        assertTrue(sent.isEmpty());
         username1.email.setValue("nobody@mail.example");
         username1.postalCode.setValue("K1A0B1");
         username1.nextAction();

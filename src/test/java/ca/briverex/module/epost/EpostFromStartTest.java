@@ -111,7 +111,10 @@ public class EpostFromStartTest {
         login.userName.setText("ann");
         login.userPassword.setText("secret123");
         click(login.getRoot(), activity.getString(R.string.epost_login));
-        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostTabsFragment, 10000);
+        // Both screens fill the one shared folder: the first has its rows before the second loads them again.
+        LocalServerRule.idleMainLooperUntil(() -> current(activity) instanceof EpostTabsFragment
+                && list(current(activity).requireView()) != null
+                && list(current(activity).requireView()).getAdapter().getCount() == 2, 10000);
 
         MainActivity mailbox = Robolectric.buildActivity(MainActivity.class, openEpost).setup().get();
         LocalServerRule.idleMainLooperUntil(() -> current(mailbox) instanceof EpostTabsFragment

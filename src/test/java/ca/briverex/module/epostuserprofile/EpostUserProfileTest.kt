@@ -2,6 +2,7 @@ package ca.briverex.module.epostuserprofile
 
 import androidx.lifecycle.LiveData
 import ca.briverex.core.api.HttpClientBuilderFactory
+import ca.briverex.core.api.IHttpClientBuilderFactory
 import ca.briverex.core.common.ProvinceCode
 import ca.briverex.core.dbModel.EPostLogin
 import ca.briverex.core.oAuth.CpcOAuthSessionDao
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.lang.reflect.Proxy
+import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 
 /**
@@ -46,12 +48,23 @@ class EpostUserProfileTest {
 
     private val context = RuntimeEnvironment.getApplication()
     private val preferences = SharedPreferencesService(context)
+    /**
+     * The paths of the calls this test's clients sent, less the first segment (the original host).
+     * The server's log may also hold a call left over from an earlier test.
+     */
+    private val sent = CopyOnWriteArrayList<String>()
+    private val clients = object : IHttpClientBuilderFactory {
+        override fun create() = HttpClientBuilderFactory().create().addNetworkInterceptor { chain ->
+            sent.add("/" + chain.request().url.pathSegments.drop(1).joinToString("/"))
+            chain.proceed(chain.request())
+        }
+    }
     private val contextService = stand<IContextService> { name, _ -> if (name == "getApplicationContext") context else null }
     private val session = CpcSessionRepository(
-        EpostServiceModule().provideEpostOAuthApi(HttpClientBuilderFactory(), HttpLoggingInterceptor()),
+        EpostServiceModule().provideEpostOAuthApi(clients, HttpLoggingInterceptor()),
         CpcOAuthSessionDao(preferences))
     private val repository = EpostUserProfileRepository(
-        EpostUserProfileService(EpostServiceModule().provideEpostApi(HttpClientBuilderFactory(),
+        EpostUserProfileService(EpostServiceModule().provideEpostApi(clients,
             OAuthTokenInjectInterceptor(session), OAuthAuthenticator(session, contextService), HttpLoggingInterceptor()),
             session),
         EpostUserProfileDao(preferences))
@@ -97,8 +110,8 @@ class EpostUserProfileTest {
         LocalServerRule.idleMainLooperUntil({ repository.profile.value != null }, 10000)
     }
 
-    /** The paths of the calls the server received from the index on. */
-    private fun pathsFrom(index: Int) = local.server().log().drop(index).map { it.substringAfterLast(' ') }
+    /** The paths of the calls sent from the index on. */
+    private fun pathsFrom(index: Int) = sent.drop(index)
 
     private val profileCall = "/nativeapp/oauth/actionForward.a"
 
@@ -113,7 +126,11 @@ class EpostUserProfileTest {
     @Test
     fun notificationEmailsAddressAndUsername_areSavedOnTheServerAndShown() {
         signIn()
+        var stored = 0
+        repository.profile.observeForever { stored++ }
         val profile = EpostUserProfileViewModel(contextService, repository, navigator as EpostUserProfileViewModel.INavigator, requestFactory)
+        // The profile the screen fetches on opening is stored before the edits, as a user sees it load.
+        LocalServerRule.idleMainLooperUntil({ stored == 2 }, 10000)
         val additionalEmail = profile.additionalEmail.watched()
         val address = profile.address.watched()
 
@@ -160,7 +177,7 @@ class EpostUserProfileTest {
     @Test
     fun invalidEmailOrPhone_isRefusedBeforeAnyCall() {
         signIn()
-        val start = local.server().log().size
+        val start = sent.size
         val contact = EpostUserEditContactViewModel(repository, navigator as EpostUserEditContactViewModel.INavigator)
         val emailError = contact.hasPrimaryEmailError.watched()
         val primaryError = contact.primaryNumberError.watched()
@@ -196,7 +213,7 @@ class EpostUserProfileTest {
         val name = EpostUserEditNameViewModel(repository, navigator as EpostUserEditNameViewModel.INavigator, requestFactory,
             LanguageService(contextService, preferences, stand { _, _ -> null }))
         val error = name.userNameError.watched()
-        val start = local.server().log().size
+        val start = sent.size
 
         name.onUsernameChanged("Bob")
         assertFalse(name.onButtonSaveClickedAsync().result())
@@ -211,7 +228,7 @@ class EpostUserProfileTest {
     @Test
     fun leavingAnEditWithChanges_asksToDiscardThem() {
         signIn()
-        val start = local.server().log().size
+        val start = sent.size
         val contact = EpostUserEditContactViewModel(repository, navigator as EpostUserEditContactViewModel.INavigator)
         assertTrue(contact.onBackPressed())
 
@@ -233,7 +250,7 @@ class EpostUserProfileTest {
         local.server().accounts().expiresInSeconds = 0
         assertNull(runBlocking { session.refresh() })
         local.server().accounts().expiresInSeconds = 3600
-        val start = local.server().log().size
+        val start = sent.size
         val notifications = EpostUserEditNotificationViewModel(repository, navigator as EpostUserEditNotificationViewModel.INavigator)
 
         notifications.onAdditionalEmailChanged("other@alice.example")
