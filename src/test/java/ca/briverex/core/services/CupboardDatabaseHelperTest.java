@@ -3,6 +3,7 @@ package ca.briverex.core.services;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import ca.briverex.BriveRexApp;
 import ca.briverex.core.dbModel.TrackItem;
 import ca.briverex.services.SharedPreferencesService;
 
@@ -25,6 +26,9 @@ public class CupboardDatabaseHelperTest {
 
     @Test
     public void storedRow_isReadBackByTheNextHelper_untilAllRowsAreDeleted() {
+        // The app's start opens the file through its own helper on the disk thread; a read through
+        // that helper waits until the file is made, so the test's helpers find it made.
+        ((BriveRexApp) RuntimeEnvironment.getApplication()).outletGeofenceObjectDataManager.getAll();
         TrackItem item = new TrackItem();
         item.itemNumber = "1234567890123456";
         item.userDescription = "Boots";
