@@ -294,7 +294,7 @@ public class TrackJobsTest {
         TrackItemDetailsViewModel detail = ((TrackItemDetailsFragment) opened.currentFragment()).getViewModel();
         idleUntil(() -> row(detail.trackItemDetail.getValue(), TrackItemViewModel.TrackItemDetailsType.SignatureAvailable) != null);
         assertTrue(detail.trackItemProgress.getValue().size() >= 3);
-        idleUntil(() -> drawnProgressRows(opened, TrackItemViewModel.TrackItemDetailsType.HistoryEvent) > 0);
+        idleUntil(() -> progressPageRows(opened, TrackItemViewModel.TrackItemDetailsType.HistoryEvent) > 0);
 
         row(detail.trackItemDetail.getValue(), TrackItemViewModel.TrackItemDetailsType.SignatureAvailable).triggerAction();
         idle();
@@ -307,19 +307,22 @@ public class TrackJobsTest {
         assertEquals("J SMITH", storage(opened).getTrackItemSignature(DELIVERED).signatureNm);
     }
 
-    /** How many rows of a type the detail's progress tab has laid out on screen. */
-    static int drawnProgressRows(MainActivity main, TrackItemViewModel.TrackItemDetailsType type) {
-        int drawn = 0;
+    /**
+     * How many rows of a type the detail's progress tab holds in its list. The list scrolls: with
+     * both banners shown, the room left on the test's small screen lays out its first row only.
+     */
+    static int progressPageRows(MainActivity main, TrackItemViewModel.TrackItemDetailsType type) {
+        int rows = 0;
         for (Fragment page : ((TrackItemDetailsFragment) main.currentFragment()).getChildFragmentManager().getFragments()) {
             if (page instanceof TrackItemProgressFragment
                     && "TRACK_SHARE_DATA_TRACK_ITEM_PROGRESS".equals(page.getArguments().getString("TRACK_ITEM_PROGRESS_TYPE"))) {
-                RecyclerView rows = ((TrackItemProgressFragment) page).getBinding().recyclerView;
-                for (int i = 0; i < rows.getChildCount(); i++) {
-                    if (rows.getChildViewHolder(rows.getChildAt(i)).getItemViewType() == type.ordinal()) drawn++;
+                RecyclerView.Adapter<?> list = ((TrackItemProgressFragment) page).getBinding().recyclerView.getAdapter();
+                for (int i = 0; i < list.getItemCount(); i++) {
+                    if (list.getItemViewType(i) == type.ordinal()) rows++;
                 }
             }
         }
-        return drawn;
+        return rows;
     }
 
     static TrackItemViewModel.TrackItemDetailsTypeViewModel row(List<TrackItemViewModel.TrackItemDetailsTypeViewModel> rows,
