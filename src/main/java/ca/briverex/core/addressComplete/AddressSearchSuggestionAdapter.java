@@ -83,7 +83,7 @@ public class AddressSearchSuggestionAdapter extends DataBoundListAdapter<Object,
                 Observer<String> observer = new Observer<String>() {
                     @Override
                     public void onChanged(@Nullable String text) {
-                        if (item != null && ((AddressCompleteFindItem) item).Text != null) {
+                        if (item != null && realBinding.getModel() == item && ((AddressCompleteFindItem) item).Text != null) {
                             String itemText = ((AddressCompleteFindItem) item).Text.toLowerCase().trim();
                             String text2 = text.toLowerCase().trim();
                             String[] p = text2.split(" ");
