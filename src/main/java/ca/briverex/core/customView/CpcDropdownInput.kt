@@ -100,15 +100,15 @@ class CpcDropdownInput @JvmOverloads constructor(
 
     fun getAdapter(): CpcDropdownInputAdapter<*>? {
         return when (mode) {
-            MODE_DROPDOWN -> textView.adapter as CpcDropdownInputAdapter<*>
-            MODE_DIALOG -> dialog.adapter as CpcDropdownInputAdapter<*>
+            MODE_DROPDOWN -> textView.adapter as CpcDropdownInputAdapter<*>?
+            MODE_DIALOG -> dialog.adapter as CpcDropdownInputAdapter<*>?
             else -> null
         }
     }
 
     fun setSelection(position: Int) {
         when (mode) {
-            MODE_DROPDOWN -> textView.setSelection(position)
+            MODE_DROPDOWN -> textView.adapter?.let { textView.setText(it.getItem(position).toString(), false) }
             MODE_DIALOG -> dialog.setSelection(position)
         }
     }
