@@ -66,7 +66,7 @@ class CpcTextInput @JvmOverloads constructor(
             // This is applied whether or not an end icon was set.
             textInputLayout.isEndIconCheckable = false
             // Both counter attributes are read only when counterEnabled is present. A missing
-            // counterMaxLength gives 0, and the length filter then accepts no characters.
+            // counterMaxLength leaves the counter maximum and the filters as they are.
             if (attributes.hasValue(R.styleable.CpcTextInput_counterEnabled)) {
                 setCounterEnabled(
                     attributes.getBoolean(
@@ -74,9 +74,11 @@ class CpcTextInput @JvmOverloads constructor(
                         false
                     )
                 )
-                setCounterMaxLength(
-                    attributes.getInteger(R.styleable.CpcTextInput_counterMaxLength, 0)
-                )
+                if (attributes.hasValue(R.styleable.CpcTextInput_counterMaxLength)) {
+                    setCounterMaxLength(
+                        attributes.getInteger(R.styleable.CpcTextInput_counterMaxLength, 0)
+                    )
+                }
             }
 
             if (attributes.hasValue(R.styleable.CpcTextInput_android_inputType)) {
@@ -149,7 +151,7 @@ class CpcTextInput @JvmOverloads constructor(
 
     fun setCounterEnabled(counterEnabled: Boolean) {
         val textInputLayout = findViewById<TextInputLayout>(R.id.textInputLayout)
-        textInputLayout.isCounterEnabled = true
+        textInputLayout.isCounterEnabled = counterEnabled
         val counterLabel = findViewById<TextView>(R.id.counterLabel)
         counterLabel.visibility = if (counterEnabled) View.VISIBLE else View.GONE
     }
