@@ -42,7 +42,9 @@ class GooglePassUtils {
         }
 
         fun toNameValueLocalizedString(item: GooglePassNameValue) =
-            String.format("{\"name\":\"%s\",\"nameFr\":\"%s\", \"value\": \"%s\", \"valueFr\":\"%s\"}", item.name, item.nameFr, item.value, item.valueFr)
+            listOf("name" to item.name, "nameFr" to item.nameFr, "value" to item.value, "valueFr" to item.valueFr)
+                .filter { it.second != null }
+                .joinToString(",", "{", "}") { String.format("\"%s\":\"%s\"", it.first, it.second) }
 
 
         /**
