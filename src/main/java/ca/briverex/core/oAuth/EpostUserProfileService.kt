@@ -222,9 +222,12 @@ class EpostUserProfileService @Inject constructor(
      * Validate a username; when it is taken, the error lists the suggested usernames.
      */
     override suspend fun validateUsername(username: String, language: String): Error? {
-        // The HTTP status is not checked here. Only the body decides, and a body without
-        // errorMessageList returns null.
+        // A non-2xx response maps to ServiceUnreachableError and a missing body to ServiceError.
+        // Otherwise only the body decides, and a body without errorMessageList returns null.
         val res = apiService.validateUsername(username, language)
+        if (!res.isSuccessful) {
+            return Error(error = RepositoryError.ServiceUnreachableError)
+        }
         val payload = res.body()
         if (payload != null) {
             val error = payload.errorMessageList
@@ -250,6 +253,6 @@ class EpostUserProfileService @Inject constructor(
             }
             return null
         }
-        return null
+        return Error(error = RepositoryError.ServiceError)
     }
 }
