@@ -48,6 +48,7 @@ class OAuthTokenRenewInterceptor @Inject constructor(
 
                 // The retry passes through the rest of the chain once more. It is not renewed
                 // again here.
+                response.close()
                 return@runBlocking chain.proceed(renewedRequest)
             } else {
                 // no token to inject, return the original response
