@@ -226,8 +226,9 @@ public class CupboardDatabaseHelper extends SQLiteOpenHelper implements ICupboar
                         }
                     } else {
                         //Create new key,encrypt it and store it in shared preference key-value store.
-                        inMemoryDBPassword = UUID.randomUUID().toString();
-                        this.encryptPassword(inMemoryDBPassword);
+                        String newPassword = UUID.randomUUID().toString();
+                        this.encryptPassword(newPassword);
+                        inMemoryDBPassword = newPassword;
                     }
                 }
 
@@ -251,6 +252,7 @@ public class CupboardDatabaseHelper extends SQLiteOpenHelper implements ICupboar
                 // first opened with it.
                 editor.commit();
             } catch (Exception ex) {
+                throw new IllegalStateException(ex);
             }
         }
     }
