@@ -64,8 +64,8 @@ public interface IFlurryService {
     String FAR_GETINTLPARCELRATES = "FAR - getIntlParcelRates";
     String FAR_GETINTLLETTERRATE = "FAR - getIntlLetterRate";
     String FAR_GETINTLLETTERRATES = "FAR - getIntlLetterRates";
-    String FAR_GETINTLETTERRATE = "FAR - getIntlParcelRate";
-    String FAR_GETINTLETTERRATES = "FAR - getIntlParcelRates";
+    String FAR_GETINTLETTERRATE = "FAR - getIntlLetterRate";
+    String FAR_GETINTLETTERRATES = "FAR - getIntlLetterRates";
     String FAR_GETUSPARCELRATE = "FAR - getUsParcelRate";
     String FAR_GETUSPARCELRATES = "FAR - getUsParcelRates";
     String FAR_GETUSLETTERRATE = "FAR - getUsLetterRate";
@@ -194,7 +194,7 @@ public interface IFlurryService {
     String FLEX_FLEXADDRESS_COPY_POSTAL_CODE = "Flex - FlexAddress Copy postal code";
     String FLEX_ADD_NICKNAME = "Flex - Add Nickname";
     String FLEX_VIEW_FLEX_FROM_FPO_MAP_VIEW = "Flex - View Flex from FPO map view";
-    String FLEX_ADD_FROM_FPO_MAP_VIEW = "Flex - Add Nickname";
+    String FLEX_ADD_FROM_FPO_MAP_VIEW = "Flex - Add from FPO map view";
     String FLEX_ADD_FROM_FPO_DETAILS_VIEW = "Flex - Add from FPO details view";
     String FLEX_DELETE_FLEX_ADDRESS = "Flex - Delete Flex Address";
     String FLEX_ACTIVATE_TOUCH_ID = "Flex - Activate Touch ID";
