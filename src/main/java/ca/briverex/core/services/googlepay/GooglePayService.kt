@@ -50,11 +50,11 @@ class GooglePayService @Inject constructor(
                 .addOnCompleteListener { completedTask ->
                     try {
                         // getResult rethrows a failed task as ApiException. On failure or a null
-                        // result the callback is never invoked, so callers get no answer rather
-                        // than false.
-                        completedTask.getResult(ApiException::class.java)?.let(callback)
+                        // result the callback receives false.
+                        callback(completedTask.getResult(ApiException::class.java) ?: false)
                     } catch (exception: Throwable) {
-                        Timber.w("isReadyToPay failed", exception)
+                        Timber.w(exception, "isReadyToPay failed")
+                        callback(false)
                     }
                 }
         }
