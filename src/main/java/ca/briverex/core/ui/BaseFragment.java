@@ -193,7 +193,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends ViewMode
      * attached.
      */
     protected void showErrorMessage(String title, String message, boolean canDismiss) {
-        showOkCancelDialog(title, message, getString(R.string.OK), null, new Observer<Integer>() {
+        showOkCancelDialog(title, message, getString(R.string.OK), null, canDismiss, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
                 Activity parentActivity = getActivity();
@@ -207,7 +207,8 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends ViewMode
 
     private void showOkCancelDialog(String title, String message,
                                     String positiveButtonLabel,
-                                    String negativeButtonLabel, final Observer<Integer> observer) {
+                                    String negativeButtonLabel, boolean cancelable,
+                                    final Observer<Integer> observer) {
         // No dialog is shown once the fragment is detached.
         FragmentActivity activity = getActivity();
 
@@ -216,6 +217,7 @@ public abstract class BaseFragment<T extends ViewDataBinding, M extends ViewMode
         }
 
         final AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+        builder.setCancelable(cancelable);
         if (title != null) {
             builder.setTitle(title);
         }
