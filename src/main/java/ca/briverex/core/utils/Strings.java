@@ -32,7 +32,7 @@ import org.joda.time.format.DateTimeFormatter;
 public final class Strings {
 
     /** Bill dates as the mail service writes them, e.g. "Jan 05, 2020". */
-    public static final DateTimeFormatter DTF_MMM_dd_yyyy = DateTimeFormat.forPattern("MMM dd, yyyy");
+    public static final DateTimeFormatter DTF_MMM_dd_yyyy = DateTimeFormat.forPattern("MMM dd, yyyy").withLocale(Locale.US);
     public static final DateTimeFormatter DTF_yyyy_MM_dd = DateTimeFormat.forPattern("yyyy-MM-dd");
     public static final DateTimeFormatter DTF_MMMM_dd_yyyy = DateTimeFormat.forPattern("MMMM dd, yyyy");
 
