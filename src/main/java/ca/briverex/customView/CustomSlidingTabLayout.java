@@ -102,6 +102,7 @@ public class CustomSlidingTabLayout extends SlidingTabLayout {
         // reached from here.
         if (adapter != null && adapter.getCount() > 1) {
             List<TextView> textViews = new ArrayList<>();
+            width = 0;
 
             // First pass: measure each label and keep the widest width.
             for (int i = ZERO; i < adapter.getCount(); ++i) {
@@ -115,7 +116,7 @@ public class CustomSlidingTabLayout extends SlidingTabLayout {
                 // width.
                 textView.measure(ZERO, ZERO);
                 int tabTextSize = textView.getMeasuredWidth();
-                // width is a field that is never reset, so it only grows across repopulations.
+                // width is reset before each population, so it holds the widest current label.
                 if (width < tabTextSize) {
                     width = tabTextSize;
                 }
