@@ -498,24 +498,24 @@ public class FlexPostOfficeDetailsPickupFragmentBindingImpl extends FlexPostOffi
                     }
 
 
-                    // A non-null list is read at indexes 0 to 6, so it must hold at least seven
-                    // entries. A null list or a null LiveData leaves all seven rows with a null
-                    // model.
+                    // A non-null list is read at indexes 0 to 6; a row whose index is past the
+                    // end of the list gets a null model. A null list or a null LiveData leaves all
+                    // seven rows with a null model.
                     if (modelHoursListGetValue != null) {
                         // read model.hoursList.getValue()[0]
-                        modelHoursListGetValueHoursListMod0 = modelHoursListGetValue.get(0);
+                        modelHoursListGetValueHoursListMod0 = modelHoursListGetValue.size() > 0 ? modelHoursListGetValue.get(0) : null;
                         // read model.hoursList.getValue()[6]
-                        modelHoursListGetValueHoursListMod6 = modelHoursListGetValue.get(6);
+                        modelHoursListGetValueHoursListMod6 = modelHoursListGetValue.size() > 6 ? modelHoursListGetValue.get(6) : null;
                         // read model.hoursList.getValue()[4]
-                        modelHoursListGetValueHoursListMod4 = modelHoursListGetValue.get(4);
+                        modelHoursListGetValueHoursListMod4 = modelHoursListGetValue.size() > 4 ? modelHoursListGetValue.get(4) : null;
                         // read model.hoursList.getValue()[5]
-                        modelHoursListGetValueHoursListMod5 = modelHoursListGetValue.get(5);
+                        modelHoursListGetValueHoursListMod5 = modelHoursListGetValue.size() > 5 ? modelHoursListGetValue.get(5) : null;
                         // read model.hoursList.getValue()[1]
-                        modelHoursListGetValueHoursListMod1 = modelHoursListGetValue.get(1);
+                        modelHoursListGetValueHoursListMod1 = modelHoursListGetValue.size() > 1 ? modelHoursListGetValue.get(1) : null;
                         // read model.hoursList.getValue()[3]
-                        modelHoursListGetValueHoursListMod3 = modelHoursListGetValue.get(3);
+                        modelHoursListGetValueHoursListMod3 = modelHoursListGetValue.size() > 3 ? modelHoursListGetValue.get(3) : null;
                         // read model.hoursList.getValue()[2]
-                        modelHoursListGetValueHoursListMod2 = modelHoursListGetValue.get(2);
+                        modelHoursListGetValueHoursListMod2 = modelHoursListGetValue.size() > 2 ? modelHoursListGetValue.get(2) : null;
                     }
             }
 
