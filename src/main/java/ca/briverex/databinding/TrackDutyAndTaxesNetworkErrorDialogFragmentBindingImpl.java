@@ -500,8 +500,8 @@ public class TrackDutyAndTaxesNetworkErrorDialogFragmentBindingImpl extends Trac
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // A click does nothing when no model is set. Ids 1, 2 and 4 all call returnToItemAction;
-        // only id 3, from mboundView11, calls callCustomerSupportAction.
+        // A click does nothing when no model is set. Ids 1 and 2 call returnToItemAction;
+        // ids 3 and 4, from mboundView11 and mboundView12, call callCustomerSupportAction.
         switch(sourceId) {
             case 1: {
                 // model != null
@@ -571,7 +571,7 @@ public class TrackDutyAndTaxesNetworkErrorDialogFragmentBindingImpl extends Trac
 
 
 
-                    model.returnToItemAction();
+                    model.callCustomerSupportAction();
                 }
                 break;
             }
