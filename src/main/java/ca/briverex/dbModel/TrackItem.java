@@ -173,6 +173,8 @@ public class TrackItem {
         this.dlvryWindowEOD = updateField(dlvryWindowEOD, trackItem.dlvryWindowEOD);
         this.dlvryWindowStartTime = updateField(dlvryWindowStartTime, trackItem.dlvryWindowStartTime);
         this.dlvryWindowEndTime = updateField(dlvryWindowEndTime, trackItem.dlvryWindowEndTime);
+
+        this.attemptedDlvryDate = updateField(attemptedDlvryDate, trackItem.attemptedDlvryDate);
     }
 
     // Keeps the existing value; only fills it in when it is still null.
