@@ -5,6 +5,7 @@ import com.fasterxml.jackson.annotation.JsonInclude;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Unknown JSON properties are ignored when reading. Null fields are left out when writing, so an
@@ -102,6 +103,22 @@ public class Subscriptions {
         result = prime * result + ((deviceType == null) ? 0 : deviceType.hashCode());
         result = prime * result + ((localIdentifier == null) ? 0 : localIdentifier.hashCode());
         return result;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (o == null || getClass() != o.getClass()) {
+            return false;
+        }
+        Subscriptions other = (Subscriptions) o;
+        return Objects.equals(deviceARN, other.deviceARN)
+                && Objects.equals(topics, other.topics)
+                && Objects.equals(appVersion, other.appVersion)
+                && Objects.equals(deviceType, other.deviceType)
+                && Objects.equals(localIdentifier, other.localIdentifier);
     }
 
     @Override
