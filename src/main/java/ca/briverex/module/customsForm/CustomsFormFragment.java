@@ -76,7 +76,7 @@ public class CustomsFormFragment extends BaseFragment<CustomsFormFragmentBinding
         CustormsFormListAdapter adapter = new CustormsFormListAdapter();
         getBinding().cpcCustomsGeneratedList.setAdapter(adapter);
 
-        getViewModel().dataSet.observe(this, new Observer<List<CustomsFormObject>>() {
+        getViewModel().dataSet.observe(getViewLifecycleOwner(), new Observer<List<CustomsFormObject>>() {
             @Override
             public void onChanged(@Nullable List<CustomsFormObject> customsForms) {
                 adapter.replace(customsForms);
@@ -155,8 +155,7 @@ public class CustomsFormFragment extends BaseFragment<CustomsFormFragmentBinding
         String timeStamp = new SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault()).format(new Date());
         String fname = timeStamp + ".png";
         file = new File(myDir, fname);
-        // If writing fails, the stack trace is printed and sharing still goes ahead with whatever
-        // file is present.
+        // If writing fails, the stack trace is printed and nothing is shared.
         try {
             FileOutputStream out = new FileOutputStream(file);
             bmp.compress(Bitmap.CompressFormat.PNG, 85, out);
@@ -164,6 +163,7 @@ public class CustomsFormFragment extends BaseFragment<CustomsFormFragmentBinding
             out.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         Intent share = new Intent(Intent.ACTION_SEND);
