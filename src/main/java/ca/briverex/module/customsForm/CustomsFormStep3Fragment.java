@@ -44,7 +44,7 @@ public class CustomsFormStep3Fragment extends BaseFragment<CustomsFormStep3Fragm
         // The spinner is kept in sync with the view model's list and selected index.
         SpinnerUtil.setupSpinner(this, getBinding().spinner1, getViewModel().deliveryReasonList, getViewModel().deliveryReasonIndexSelected);
 
-        getViewModel().notEmptyErrorMsg.observe(this, (v) -> {
+        getViewModel().notEmptyErrorMsg.observe(getViewLifecycleOwner(), (v) -> {
             getBinding().textInputLayoutParcelDetails.setError(v);
 
             // An empty message also turns error mode off, so the layout no longer reserves room
