@@ -14,6 +14,8 @@ import ca.briverex.core.services.ISharedPreferencesService;
 import ca.briverex.core.ui.BaseViewModel;
 import ca.briverex.core.utils.Strings;
 
+import java.util.Locale;
+
 import javax.inject.Inject;
 
 //Fragment : CustomsFormStep4Fragment
@@ -110,18 +112,18 @@ public class CustomsFormStep4ViewModel extends BaseViewModel {
     protected void populateDataForCustomsFormArticleObject(CustomsFormObject.CustomsFormArticleObject customsFormArticleObject){
         description.setValue(customsFormArticleObject.description);
         // The value is shown with two decimals, e.g. 12.5 becomes "12.50".
-        value.setValue(String.format("%.2f", customsFormArticleObject.value));
+        value.setValue(String.format(Locale.US, "%.2f", customsFormArticleObject.value));
         quantity.setValue(Integer.toString(customsFormArticleObject.quantity));
     }
 
     /**
-     * Editing works as delete then add. The edited article and its index key are removed before
-     * the replacement is built and checked, so the next visit starts as a new article.
+     * Editing works as delete then add. The edited article and its index key are removed once
+     * the replacement is accepted, so the next visit starts as a new article.
      */
     public void nextAction(){
+        CustomsFormObject.CustomsFormArticleObject articleToEdit = null;
         if(indexToEdit != null){
-            shareDataService.clearDataFromKey("CUSTOMS_FORM_SHARE_DATA_CUSTOMS_FORM_ARTICLE_OBJECT_INDEX");
-            customsFormObjectViewModel.deleteCustomsFormArticle(customsFormObjectViewModel.customsFormArticles.getValue().get(indexToEdit));
+            articleToEdit = customsFormObjectViewModel.customsFormArticles.getValue().get(indexToEdit);
         }
 
         CustomsFormObject.CustomsFormArticleObject customsFormArticleObject = new CustomsFormObject.CustomsFormArticleObject();
@@ -140,9 +142,14 @@ public class CustomsFormStep4ViewModel extends BaseViewModel {
         // below 10000, so 9990 already on the form plus 10 is refused as well.
         if(customsFormArticleObject.total < 1){
             navigationController.showOkAndCancelDialog(null, contextService.getString(R.string.article_error_msg), contextService.getString(R.string.OK), null, null);
-        }else if(customsFormArticleObject.total + customsFormObjectViewModel.customsFormArticlesTotal.getValue() >= 10000){
+        }else if(customsFormArticleObject.total + customsFormObjectViewModel.customsFormArticlesTotal.getValue() - (articleToEdit != null ? articleToEdit.total : 0) >= 10000){
             navigationController.showOkAndCancelDialog(null, contextService.getString(R.string.custom_total_max_value_error), contextService.getString(R.string.OK), null, null);
         }else{
+            if(articleToEdit != null){
+                shareDataService.clearDataFromKey("CUSTOMS_FORM_SHARE_DATA_CUSTOMS_FORM_ARTICLE_OBJECT_INDEX");
+                customsFormObjectViewModel.deleteCustomsFormArticle(articleToEdit);
+                indexToEdit = null;
+            }
             customsFormObjectViewModel.addCustomsFormArticle(customsFormArticleObject);
             // Six articles is the most a form holds. At six it goes straight to step 5 without
             // asking about another item.
