@@ -69,8 +69,8 @@ public class CustomsFormStep5Fragment extends BaseFragment<CustomsFormStep5Fragm
         CustomsFormStep5ListFooterBinding footerViewBinding = DataBindingUtil.inflate(LayoutInflater.from(getContext()),
                 R.layout.customs_form_step5_list_footer, getBinding().cpcCustomListView, false);
         // Without this, LiveData bound inside the footer layout would not update while this
-        // fragment is alive.
-        footerViewBinding.setLifecycleOwner(this);
+        // fragment's view is alive.
+        footerViewBinding.setLifecycleOwner(getViewLifecycleOwner());
 
         // init and set adapter
         final ItemCustomsFormStep5Adapter adapter = new ItemCustomsFormStep5Adapter();
