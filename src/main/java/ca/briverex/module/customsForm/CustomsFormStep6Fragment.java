@@ -74,8 +74,17 @@ public class CustomsFormStep6Fragment extends BaseFragment<CustomsFormStep6Fragm
         CustomsFormStep1Fragment.fixNextButtonWidth(getBinding().nextGenerateQrCode, this);
 
         scrollView = getBinding().scrollViewReivewItem;
-        // The listener is added on each activity creation and removed in onStop.
+        // The listener is added on each activity creation, added again in onStart and removed in onStop.
         scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollViewOnScrollChangedListener);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (scrollView != null) {
+            scrollView.getViewTreeObserver().removeOnScrollChangedListener(scrollViewOnScrollChangedListener);
+            scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollViewOnScrollChangedListener);
+        }
     }
 
     @Override
