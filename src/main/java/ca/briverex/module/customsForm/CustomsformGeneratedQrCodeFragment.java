@@ -62,7 +62,7 @@ public class CustomsformGeneratedQrCodeFragment extends BaseFragment<CustomsForm
         getActivity().setTitle(getViewModel().pageName.getValue());
 
         //render the QR code whenever the CSV changes
-        getViewModel().qrCodeCSV.observe(this, new Observer<String>() {
+        getViewModel().qrCodeCSV.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
                 // The bitmap is built on the disk executor and set on the main thread. The binding
@@ -86,10 +86,17 @@ public class CustomsformGeneratedQrCodeFragment extends BaseFragment<CustomsForm
         });
 
         scrollView = getBinding().scrollViewReivewItem;
-        scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollViewOnScrollChangedListener);
 
         // Fix width of next button
         CustomsFormStep1Fragment.fixNextButtonWidth(getBinding().cpcCustomViewAll, this);
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (this.scrollView != null) {
+            scrollView.getViewTreeObserver().addOnScrollChangedListener(scrollViewOnScrollChangedListener);
+        }
     }
 
     @Override
