@@ -51,9 +51,9 @@ public class EpostBillersSegmentFragment extends BaseFragment<EpostBillersSegmen
         EpostBillersSegmentListAdapter adapter = new EpostBillersSegmentListAdapter();
         getBinding().listview.setAdapter(adapter);
 
-        // Observed with the fragment as lifecycle owner. Each new list replaces the adapter
+        // Observed with the view's lifecycle as owner. Each new list replaces the adapter
         // contents as a whole.
-        getViewModel().ePostBillerList.observe(this, new Observer<List<EPostBiller>>() {
+        getViewModel().ePostBillerList.observe(getViewLifecycleOwner(), new Observer<List<EPostBiller>>() {
             @Override
             public void onChanged(@Nullable List<EPostBiller> ePostBillers) {
                 adapter.replace(ePostBillers);
