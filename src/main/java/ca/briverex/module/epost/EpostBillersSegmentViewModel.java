@@ -103,6 +103,8 @@ public class EpostBillersSegmentViewModel extends BaseViewModel {
             }
         }, new Response.ErrorListener() {
             public void onErrorResponse(VolleyError error) {
+                // Reload so the list shows the billers as they stand after the failed delete.
+                loadBillerList();
             }
         });
     }
