@@ -50,7 +50,7 @@ public class EpostCreateAccountStep1Fragment extends BaseFragment<EpostCreateAcc
                     // Only a release within the right drawable's width of the field's right edge
                     // toggles visibility. Other touches return false, so the field handles them
                     // normally.
-                    if (getBinding() != null && getBinding().passwordEditText != null && event.getRawX() >= (getBinding().passwordEditText.getRight() - getBinding().passwordEditText.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
+                    if (getBinding() != null && getBinding().passwordEditText != null && event.getX() >= (getBinding().passwordEditText.getWidth() - getBinding().passwordEditText.getCompoundDrawables()[DRAWABLE_RIGHT].getBounds().width())) {
                         getViewModel().toggleHidePassword();
                         return true;
                     }
