@@ -288,6 +288,8 @@ public class EpostCreateAccountStep1ViewModel extends BaseViewModel {
                     // Recording the rejected name lets checkInputFormat show the taken error until
                     // the user changes the field.
                     prevUserName = userName.getValue();
+                    newNameSuggestions.setValue(suggestingUsername.toArray(new String[0]));
+                    newNameSugestionsMessage.setValue(errorUserExists);
                     checkInputFormat();
                 } else if (!Strings.isNullOrEmpty(message)) {
                     navigationController.displayLongToast(message);
