@@ -40,7 +40,7 @@ public class EpostCreateAccountStep2Fragment extends BaseFragment<EpostCreateAcc
         // available here.
         getActivity().setTitle(getViewModel().pageName.getValue());
 
-        getViewModel().phoneErrorMsg.observe(this, new Observer<String>() {
+        getViewModel().phoneErrorMsg.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String message) {
                 getBinding().phoneTextInputLayout.setError(message);
