@@ -152,7 +152,6 @@ public class EpostCreateAccountStep3ViewModel extends AddressCompleteViewModel {
         isTablet.setValue(contextService.getBoolean(R.bool.isTablet));
         isLandscape.setValue(contextService.getBoolean(R.bool.isLandscape));
         isTabletPortrait.setValue(contextService.getBoolean(R.bool.isTablet) && !contextService.getBoolean(R.bool.isLandscape));
-        setupViewModelData();
     }
 
     /**
