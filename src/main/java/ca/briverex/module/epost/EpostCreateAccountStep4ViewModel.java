@@ -118,6 +118,7 @@ public class EpostCreateAccountStep4ViewModel extends BaseViewModel {
 
         // Registered Live-data observer for the observables.
         registerObserver(secretAnswer, s -> validateInput());
+        registerObserver(secretQuestionIndexSelected, i -> validateInput());
     }
 
     // Update the layout flags when the view is bound again
@@ -158,7 +159,8 @@ public class EpostCreateAccountStep4ViewModel extends BaseViewModel {
     // Validate the input data and enable or disable the next button
     // ----------------------------------------------------------------------------
     protected void validateInput() {
-        boolean isValid = !Strings.isNullOrEmpty(secretAnswer.getValue());
+        Integer questionIndex = secretQuestionIndexSelected.getValue();
+        boolean isValid = !Strings.isNullOrEmpty(secretAnswer.getValue()) && questionIndex != null && questionIndex >= 0;
         inputIsValid.setValue(isValid);
     }
 
