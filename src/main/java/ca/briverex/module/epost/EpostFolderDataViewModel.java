@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Holds the ePost folder list, the selected folder with its mails and the paging state of the last
- * mail request. It registers with contextService when built and unregisters in onCleared, so
+ * mail request for the selected folder. It registers with contextService when built and unregisters in onCleared, so
  * subscriber events reach it only while it is alive.
  */
 public class EpostFolderDataViewModel extends BaseViewModel {
@@ -44,7 +44,8 @@ public class EpostFolderDataViewModel extends BaseViewModel {
 
     /**
      * Null until a mail-list response without an error message arrives. It is replaced only on
-     * that path, so an error response leaves the previous page numbers in place.
+     * that path and only for the folder still selected, so an error response leaves the previous
+     * page numbers in place.
      */
     protected  Pagination mailListRequestPagination;
 
@@ -211,7 +212,8 @@ public class EpostFolderDataViewModel extends BaseViewModel {
         // Advances only while pages remain; for example, currentPage 3 of totalPages 3 fetches
         // nothing. The next request reuses the pageSize the server returned, not
         // DEFAULT_PAGE_SIZE.
-        if(this.mailListRequestPagination.currentPage < this.mailListRequestPagination.totalPages) {
+        if(this.mailListRequestPagination != null
+                && this.mailListRequestPagination.currentPage < this.mailListRequestPagination.totalPages) {
             this.fetch(this.mailListRequestPagination.currentPage + 1, this.mailListRequestPagination.pageSize);
         }
     }
@@ -261,7 +263,9 @@ public class EpostFolderDataViewModel extends BaseViewModel {
                             // page 1 clear them first.
                             rootFolder.append(response);
 
-                            EpostFolderDataViewModel.this.mailListRequestPagination = response.pagination;
+                            if(rootFolder == EpostFolderDataViewModel.this.currentSelecTedFolder) {
+                                EpostFolderDataViewModel.this.mailListRequestPagination = response.pagination;
+                            }
                         }
 
                         // Emitted on both the error-message path and the success path, so
@@ -334,10 +338,17 @@ public class EpostFolderDataViewModel extends BaseViewModel {
                     }
                 },
                 new Response.ErrorListener() {
-                    // Network errors are ignored here. No dialog is shown and no progress flag is
+                    // Network errors show the generic server error. No progress flag is
                     // touched.
                     @Override
-                    public void onErrorResponse(VolleyError error) {}
+                    public void onErrorResponse(VolleyError error) {
+                        EpostFolderDataViewModel.this.navigationController.showOkAndCancelDialog(
+                                EpostFolderDataViewModel.this.contextService.getString(R.string.Error),
+                                EpostFolderDataViewModel.this.contextService.getString(R.string.ServerErrorMessage),
+                                EpostFolderDataViewModel.this.contextService.getString(R.string.OK),
+                                null,
+                                null);
+                    }
                 }
         );
     }
@@ -358,8 +369,8 @@ public class EpostFolderDataViewModel extends BaseViewModel {
         }else{
 
             // Consumes the caller's list, so it must be mutable. Folders are deleted one at a
-            // time, and each next request starts from the previous response. On an error the rest
-            // are left undeleted and the list is not refreshed.
+            // time, and each next request starts from the previous response. On an error the
+            // generic server error is shown and the rest are still sent.
             EPostFolder delFolder = folders.remove(0);
             this.searchInProgress.setValue(true);
 
@@ -377,7 +388,13 @@ public class EpostFolderDataViewModel extends BaseViewModel {
                     new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            searchInProgress.setValue(false);
+                            EpostFolderDataViewModel.this.navigationController.showOkAndCancelDialog(
+                                    EpostFolderDataViewModel.this.contextService.getString(R.string.Error),
+                                    EpostFolderDataViewModel.this.contextService.getString(R.string.ServerErrorMessage),
+                                    EpostFolderDataViewModel.this.contextService.getString(R.string.OK),
+                                    null,
+                                    null);
+                            EpostFolderDataViewModel.this.deleteFolders(folders);
                         }
                     }
             );
