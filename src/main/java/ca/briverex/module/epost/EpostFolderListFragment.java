@@ -48,7 +48,7 @@ public class EpostFolderListFragment extends BaseFragment<EpostFolderListFragmen
 
         final EpostFolderListAdapter adapter = new EpostFolderListAdapter();
         getBinding().listview.setAdapter(adapter);
-        getViewModel().folderList.observe(this, new Observer<List<EPostFolder>>() {
+        getViewModel().folderList.observe(getViewLifecycleOwner(), new Observer<List<EPostFolder>>() {
             @Override
             public void onChanged(@Nullable List<EPostFolder> folders) {
                 // The whole adapter content is replaced on every emission.
