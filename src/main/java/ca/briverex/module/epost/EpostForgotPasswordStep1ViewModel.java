@@ -106,7 +106,7 @@ public class EpostForgotPasswordStep1ViewModel extends BaseViewModel {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        navigationController.showOkAndCancelDialog(null, contextService.getString(R.string.ServerErrorMessage), contextService.getString(R.string.TryAgain), null, null);
                     }
                 });
     }
