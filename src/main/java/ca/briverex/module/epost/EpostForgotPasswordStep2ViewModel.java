@@ -103,7 +103,7 @@ public class EpostForgotPasswordStep2ViewModel extends BaseViewModel {
         }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-
+                        navigationController.showOkAndCancelDialog(contextService.getString(R.string.Error), contextService.getString(R.string.ServerErrorMessage), contextService.getString(R.string.OK), null, null);
                     }
                 });
     }
