@@ -63,7 +63,7 @@ public class EpostForgotPasswordStep3Fragment extends BaseFragment<EpostForgotPa
 
                     // Index 2 of getCompoundDrawables is the right drawable; a release within that
                     // drawable's width from the field's right edge counts as a tap on the icon.
-                    if(event.getRawX()  >= (getBinding().passwordEditText.getRight() - (getBinding().passwordEditText.getCompoundDrawables()[2].getBounds().width())))
+                    if(event.getX()  >= (getBinding().passwordEditText.getWidth() - (getBinding().passwordEditText.getCompoundDrawables()[2].getBounds().width())))
                     {
                         getViewModel().toggleHidePassword();
                         // Returning true consumes the release, so the field does not also handle
