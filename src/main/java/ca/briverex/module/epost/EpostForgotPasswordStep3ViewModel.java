@@ -105,6 +105,11 @@ public class EpostForgotPasswordStep3ViewModel extends BaseViewModel {
                 }, new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        navigationController.showOkAndCancelDialog(
+                                contextService.getString(R.string.Error),
+                                contextService.getString(R.string.ServerErrorMessage),
+                                contextService.getString(R.string.OK),
+                                null, null);
                     }
                 });
 
