@@ -115,6 +115,12 @@ public class EpostForgotUsernameStep2ViewModel extends BaseViewModel {
                 new Response.ErrorListener() {                                                          // errorListener
                     @Override
                     public void onErrorResponse(VolleyError error) {
+                        navigationController.showOkAndCancelDialog(
+                                null,
+                                contextService.getString(R.string.ServerErrorMessage),
+                                contextService.getString(R.string.TryAgain),
+                                null,
+                                null);
                     }
                 });
     }
