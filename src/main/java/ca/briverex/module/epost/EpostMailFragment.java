@@ -60,7 +60,7 @@ public class EpostMailFragment extends BaseFragment<EpostMailFragmentBinding, Ep
         // observer starts.
         setupCookies();
         getActivity().setTitle(getViewModel().pageName.getValue());
-        getViewModel().webpageUrl.observe(this, new Observer<String>() {
+        getViewModel().webpageUrl.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String urlString) {
                 // Every change of webpageUrl reloads the page and builds a new authorization
@@ -117,12 +117,15 @@ public class EpostMailFragment extends BaseFragment<EpostMailFragmentBinding, Ep
 
     @SuppressLint("SetJavaScriptEnabled")
     private void loadView(String urlString, Map<String, String> extraHeaders) {
-        // The URL observer can fire after the view is gone. In that case nothing is loaded.
+        // Without a view, nothing is loaded.
         if (getView() == null) return;
 
         WebView wv = getBinding().webView;
         if (wv == null) return;
 
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         progressDialog = new ProgressDialog(getActivity());
         progressDialog.setMessage(contextService.getString(R.string.Loading));
         progressDialog.setIndeterminateDrawable(contextService.getApplicationContext().getDrawable(R.drawable.widget_progressbar));
