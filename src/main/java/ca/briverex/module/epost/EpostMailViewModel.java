@@ -165,6 +165,12 @@ public class EpostMailViewModel extends BaseViewModel {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                setShowCant(true);
+                navigationController.showOkAndCancelDialog(contextService.getString(R.string.Error),
+                        contextService.getString(R.string.ServerErrorMessage),
+                        contextService.getString(R.string.OK),
+                        null,
+                        null);
             }
         });
     }
@@ -178,6 +184,12 @@ public class EpostMailViewModel extends BaseViewModel {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
+                setShowCant(true);
+                navigationController.showOkAndCancelDialog(contextService.getString(R.string.Error),
+                        contextService.getString(R.string.ServerErrorMessage),
+                        contextService.getString(R.string.OK),
+                        null,
+                        null);
             }
         });
     }
@@ -273,6 +285,12 @@ public class EpostMailViewModel extends BaseViewModel {
                                             // The local memo changes only after the server reports
                                             // success, so a failed save keeps the old text.
                                             model.setMemo(newMemoText);
+                                        } else {
+                                            navigationController.showOkAndCancelDialog(contextService.getString(R.string.Error),
+                                                    contextService.getString(R.string.ServerErrorMessage),
+                                                    contextService.getString(R.string.OK),
+                                                    null,
+                                                    null);
                                         }
                                     }
                                 }, new Response.ErrorListener() {
