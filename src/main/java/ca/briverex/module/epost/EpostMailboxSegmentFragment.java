@@ -49,10 +49,10 @@ import org.joda.time.format.DateTimeFormatter;
 public class EpostMailboxSegmentFragment extends BaseFragment<EpostMailboxSegmentFragmentBinding, EpostMailboxSegmentViewModel> implements EpostTabsFragment.ITabsFragmentWithTitle
 {
     /**
-     * This is static, so every instance shares it. It holds the title from whichever fragment last
-     * ran onActivityCreated, and is not updated by later pageName changes.
+     * It holds the title this fragment read in onActivityCreated, and is not updated by later
+     * pageName changes.
      */
-    private static String pageTitle;
+    private String pageTitle;
 
     public EpostMailboxSegmentFragment()
     {
@@ -306,11 +306,10 @@ public class EpostMailboxSegmentFragment extends BaseFragment<EpostMailboxSegmen
         // observer below.
         pageTitle = this.getViewModel().pageName.getValue();
 
-        this.getViewModel().pageName.observe(this, new Observer<String>() {
+        this.getViewModel().pageName.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String s) {
-                // The observer can fire while the fragment is detached, when there is no activity
-                // to title.
+                // With no activity there is nothing to title.
                 if(getActivity() != null)
                 {
                     getActivity().setTitle(s);
@@ -322,7 +321,7 @@ public class EpostMailboxSegmentFragment extends BaseFragment<EpostMailboxSegmen
 
         getBinding().listview.setAdapter(adapter);
 
-        this.getViewModel().selectedFolder.observe(this, new Observer<EPostFolder>()
+        this.getViewModel().selectedFolder.observe(getViewLifecycleOwner(), new Observer<EPostFolder>()
         {
             @Override
             public void onChanged(@Nullable EPostFolder epostFolder)
@@ -492,7 +491,7 @@ public class EpostMailboxSegmentFragment extends BaseFragment<EpostMailboxSegmen
             }
         });
 
-        this.getViewModel().searchInProgress.observe(this, new Observer<Boolean>()
+        this.getViewModel().searchInProgress.observe(getViewLifecycleOwner(), new Observer<Boolean>()
         {
             @Override
             public void onChanged(@Nullable Boolean searchInProgress)
