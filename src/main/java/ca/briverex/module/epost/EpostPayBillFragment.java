@@ -37,7 +37,7 @@ public class EpostPayBillFragment extends BaseFragment<EpostPayBillFragmentBindi
 
         getBinding().listview.setAdapter(adapter);
 
-        getViewModel().paymentMethodList.observe(this, new Observer<List<PaymentMethod>>() {
+        getViewModel().paymentMethodList.observe(getViewLifecycleOwner(), new Observer<List<PaymentMethod>>() {
             @Override
             public void onChanged(@Nullable List<PaymentMethod> paymentMethods) {
                 // The whole list is replaced each time paymentMethodList emits.
@@ -57,7 +57,7 @@ public class EpostPayBillFragment extends BaseFragment<EpostPayBillFragmentBindi
             }
         });
 
-        getViewModel().searchInProgress.observe(this, new Observer<Boolean>() {
+        getViewModel().searchInProgress.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // The spinner follows searchInProgress. loadPayment sets it to true at the start
