@@ -97,18 +97,18 @@ public class EpostSearchBillersFragment extends BaseFragment<EpostSearchBillersF
         // holds. The province toggle later swaps in another ProvinceMailerAdapter, so the cast
         // still holds.
         getBinding().listview.setAdapter(new ProvinceMailerAdapter());
-        getViewModel().dataSet.observe(this, new Observer<List<Object>>() {
+        getViewModel().dataSet.observe(getViewLifecycleOwner(), new Observer<List<Object>>() {
             @Override
             public void onChanged(@Nullable List<Object> items) {
-                // Observers are tied to the fragment, not its view, so a change can arrive after
-                // onDestroyView. It is skipped once the binding is gone.
+                // Observers are tied to the fragment's view, and a change is still skipped if the
+                // binding is gone.
                 if (getBinding() != null) {
                     ((ProvinceMailerAdapter) getBinding().listview.getAdapter()).replace(items);
                 }
             }
         });
 
-        getViewModel().showProvinceFilter.observe(this, new Observer<Boolean>() {
+        getViewModel().showProvinceFilter.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean items) {
                 if (getBinding() == null || getViewModel() == null)
@@ -138,7 +138,7 @@ public class EpostSearchBillersFragment extends BaseFragment<EpostSearchBillersF
             }
         });
 
-        getViewModel().searchInProgress.observe(this, new Observer<Boolean>() {
+        getViewModel().searchInProgress.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isInProgress) {
                 // This unboxes the flag, so searchInProgress must never be null. The view model
