@@ -126,8 +126,13 @@ public class EpostSearchBillersViewModel extends BaseViewModel {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-                // On error only the spinner stops, and the previously loaded lists stay.
+                // On error the spinner stops, an error message is shown, and the previously loaded lists stay.
                 searchInProgress.setValue(false);
+                navigationController.showOkAndCancelDialog(
+                        contextService.getString(R.string.Error),
+                        contextService.getString(R.string.ServerErrorMessage),
+                        contextService.getString(R.string.OK),
+                        null, null);
             }
         });
     }
