@@ -202,6 +202,14 @@ public class EpostTabsFragment extends BaseFragment<EpostTabsFragmentBinding, Ep
         }
 
         @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            // After recreation the pager hands back the restored fragment, so keep that one.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            pageReferenceMap.put(position, fragment);
+            return fragment;
+        }
+
+        @Override
         public void destroyItem(ViewGroup container, int position, Object object) {
             super.destroyItem(container, position, object);
             // Drops the stored reference, so getFragment returns null for this position from now
