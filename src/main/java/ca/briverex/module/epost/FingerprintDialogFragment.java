@@ -101,9 +101,9 @@ public class FingerprintDialogFragment extends DialogFragment implements Injecta
     }
 
     @Override
-    public void onStart() {
-        super.onStart();
-        // Authentication runs from onStart until onPause.
+    public void onResume() {
+        super.onResume();
+        // Authentication runs from onResume until onPause.
         if (fingerprintDialogViewModel != null) {
             fingerprintDialogViewModel.startAuth();
         }
