@@ -635,6 +635,7 @@ public class EpostRequestFactory extends BaseRequestFactory
                     }
 
                     FileOutputStream fos = null;
+                    VolleyError writeError = null;
                     try {
                         // If the file already exists, createNewFile returns false.
                         // FileOutputStream then truncates it, so the old bytes never survive.
@@ -642,15 +643,22 @@ public class EpostRequestFactory extends BaseRequestFactory
                         fos = new FileOutputStream(downloadFile);
                         fos.write(response);
                     } catch (IOException e) {
-
+                        writeError = new VolleyError(e);
                     } finally {
                         if (fos != null) {
                             try {
                                 fos.close();
                             } catch (IOException e) {
-
+                                if (writeError == null) {
+                                    writeError = new VolleyError(e);
+                                }
                             }
                         }
+                    }
+
+                    if (writeError != null) {
+                        errorListener.onErrorResponse(writeError);
+                        return;
                     }
 
                     Uri fileUri;
