@@ -126,6 +126,13 @@ class EpostSearchAddressFragment : BaseFragment1(), OnBackPressedListener, Disca
         }
     }
 
+    override fun onDestroyView() {
+        activity?.let {
+            LocalBroadcastManager.getInstance(it).unregisterReceiver(mMessageReceiver)
+        }
+        super.onDestroyView()
+    }
+
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.simple_search_menu, menu)
 
