@@ -123,6 +123,7 @@ public class FindPostalCodeFragment extends BaseFragment<FindPostalCodeFragmentB
             googleMapFragment = new GoogleMapFragment();
             Bundle args = new Bundle();
             args.putBoolean("GOOGLE_MAP_HIDE_LOCATION_BUTTON", true);
+            googleMapFragment.setArguments(args);
 
             getChildFragmentManager().beginTransaction()
                 .add(R.id.fragmentContainer, googleMapFragment, GoogleMapFragment.TAG)
@@ -340,31 +341,42 @@ public class FindPostalCodeFragment extends BaseFragment<FindPostalCodeFragmentB
         Context context = getContext();
         // Locale.CANADA sets the locale the geocoder uses for its results.
         Geocoder gcd = new Geocoder(context, Locale.CANADA);
-        try {
-            // Asks for at most one match inside the Canada box, in the order lower-left latitude,
-            // lower-left longitude, upper-right latitude, upper-right longitude.
-            List<Address> addresses = gcd.getFromLocationName(item.Label, 1, 
-                CANADA_SOUTH_LATITUDE, 
-                CANADA_WEST_LONGITUDE, 
-                CANADA_NORTH_LATITUDE, 
-                CANADA_EAST_LONGITUDE);
-            if (addresses != null && !addresses.isEmpty()) {
-                Address address = addresses.get(0);
+        new Thread(() -> {
+            try {
+                // Asks for at most one match inside the Canada box, in the order lower-left latitude,
+                // lower-left longitude, upper-right latitude, upper-right longitude.
+                List<Address> addresses = gcd.getFromLocationName(item.Label, 1, 
+                    CANADA_SOUTH_LATITUDE, 
+                    CANADA_WEST_LONGITUDE, 
+                    CANADA_NORTH_LATITUDE, 
+                    CANADA_EAST_LONGITUDE);
+                if (addresses != null && !addresses.isEmpty()) {
+                    Address address = addresses.get(0);
 
-                LatLng addressLocation = new LatLng(address.getLatitude(), address.getLongitude());
-                // "FPC" is only the provider name carried by this Location.
-                Location location = new Location("FPC");
-                location.setLatitude(address.getLatitude());
-                location.setLongitude(address.getLongitude());
-                googleMapFragment.setCurrentLocation(location);
-                BitmapDescriptor currentLocationIcon = BitmapDescriptorFactory.fromBitmap(ResourceUtil.getBitmap(getContext(), R.drawable.ic_current_location));
-                MarkerOptions currentLocationMarker = new MarkerOptions().position(addressLocation).icon(currentLocationIcon);
-                selectAddressPositionMarker = googleMapFragment.addMarker(currentLocationMarker);
+                    appExecutors.postOnMainThreadWithDelay(() -> {
+                        if (getContext() == null) {
+                            return;
+                        }
+                        if (selectAddressPositionMarker != null) {
+                            selectAddressPositionMarker.remove();
+                            selectAddressPositionMarker = null;
+                        }
+                        LatLng addressLocation = new LatLng(address.getLatitude(), address.getLongitude());
+                        // "FPC" is only the provider name carried by this Location.
+                        Location location = new Location("FPC");
+                        location.setLatitude(address.getLatitude());
+                        location.setLongitude(address.getLongitude());
+                        googleMapFragment.setCurrentLocation(location);
+                        BitmapDescriptor currentLocationIcon = BitmapDescriptorFactory.fromBitmap(ResourceUtil.getBitmap(getContext(), R.drawable.ic_current_location));
+                        MarkerOptions currentLocationMarker = new MarkerOptions().position(addressLocation).icon(currentLocationIcon);
+                        selectAddressPositionMarker = googleMapFragment.addMarker(currentLocationMarker);
+                    }, 0);
+                }
             }
-        }
-        catch (Exception ex) {
-            Timber.d(ex.getMessage());
-        }
+            catch (Exception ex) {
+                Timber.d(ex.getMessage());
+            }
+        }).start();
     }
 
     @Override
