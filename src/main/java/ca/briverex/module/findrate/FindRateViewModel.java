@@ -699,7 +699,20 @@ public class FindRateViewModel extends BaseViewModel {
     private boolean validateParcelSize() {
         return !(Strings.isNullOrEmpty(maxLengthParcel.getValue()) ||
                 Strings.isNullOrEmpty(maxHeightParcel.getValue()) ||
-                Strings.isNullOrEmpty(maxWidthParcel.getValue()));
+                Strings.isNullOrEmpty(maxWidthParcel.getValue())) &&
+                isParsableSize(maxLengthParcel.getValue(), _lengthError) &
+                isParsableSize(maxHeightParcel.getValue(), _heightError) &
+                isParsableSize(maxWidthParcel.getValue(), _widthError);
+    }
+
+    private boolean isParsableSize(String value, MutableLiveData<ParcelSizeError> error) {
+        try {
+            Float.parseFloat(value);
+            return true;
+        } catch (NumberFormatException ex) {
+            error.setValue(ParcelSizeError.INVALID_VALUE);
+            return false;
+        }
     }
 
     private boolean validateParcelWeightAndSize() {
@@ -791,6 +804,7 @@ public class FindRateViewModel extends BaseViewModel {
         } else {
             weightLetterSelected.setValue(LetterWeight.LB_0_066);
         }
+        weightLetterOver500Selected.setValue(false);
     }
 
     public void onSizeUnitSelectionChanged(SizeUnits sizeUnitSelected) {
