@@ -128,7 +128,7 @@ class RateDetailsViewModel @Inject constructor(
         // When the response has no coverage, _coverage and _coverageData keep their previous
         // values.
         findRateResponseItem.coverage?.let { coverage ->
-            _coverage.value = findRateResponseItem.coverage.price.toFloat()
+            _coverage.value = coverage.price.toFloat()
             if (coverage.applicable) {
                 // If there is no included coverage, the selectable values start at 0.
                 val includedCoverage = coverage.includedCoverage?.value ?: 0.0f
