@@ -46,7 +46,7 @@ class KahalaRepository  @Inject constructor (private val findRateRequestFactory:
                     val countryArray = countryNode.get("countryInfo")
 
                     // Only the first element of the first entry of countryInfo is read.
-                    if (countryArray.isArray) {
+                    if (countryArray.isArray && countryArray.size() > 0) {
 
                         // The node is kept as the country info; with a second entry, products
                         // and postal code formats are read from it as well
