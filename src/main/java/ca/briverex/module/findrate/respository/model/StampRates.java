@@ -55,4 +55,9 @@ public class StampRates {
                 && Objects.equal(rates.usa, this.usa)
                 && Objects.equal(rates.international, this.international);
     }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(this.domestic, this.usa, this.international);
+    }
 }
