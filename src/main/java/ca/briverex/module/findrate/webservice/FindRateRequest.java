@@ -142,7 +142,7 @@ public class FindRateRequest extends JacksonRequest<FindRateResponse> {
             String otherName = viewModel.getName();
 
             if (myName != null)
-                return myName.compareTo(otherName);
+                return (otherName == null) ? 1 : myName.compareTo(otherName);
 
             return (otherName == null) ? 0 : -1;
         }
@@ -227,6 +227,9 @@ public class FindRateRequest extends JacksonRequest<FindRateResponse> {
                         f2 = format.parse(s2).floatValue();
                     } catch (Exception e) {
                     }
+
+                    if (f1 == null || f2 == null)
+                        return (f1 == null) ? ((f2 == null) ? 0 : -1) : 1;
 
                     return Float.compare(f1, f2);
                 }
