@@ -684,7 +684,7 @@ public class FlexDeliveryFragment extends BaseFragment<FlexDeliveryFragmentBindi
                 droppedPin = null;
             }
 
-            if (droppedPin == null) {
+            if (droppedPin == null && marker.getTitle() != null) {
                 String costCenterId = "";
                 try {
                     costCenterId = Integer.valueOf(marker.getTitle()).toString();
