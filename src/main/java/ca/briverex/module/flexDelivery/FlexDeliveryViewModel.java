@@ -240,18 +240,13 @@ public class FlexDeliveryViewModel extends AddressCompleteViewModel {
         this.noLocationCheck.setValue(!this.sharedPreferencesService.getBoolean("HAVE_SEEN_FLEX_SHOWCASE_VIEW", false));
         this.flexAddressCount.setValue(this.contextService.getString(R.string.flexDelivery_addresses_count, 0));
 
-        // On sign-in, the flex list is loaded from the profile callback. That callback runs only
-        // when the profile address geocodes to at least one result. On sign-out, the add panel
+        // On sign-in, the flex list and the profile are loaded. On sign-out, the add panel
         // closes and, in find-post-office mode, the home button is hidden.
         this.registerObserver(oauthStatusDataManager.getLoggedIn(), loggedIn -> {
             if (loggedIn) {
                 statusLoaded = true;
-                loadProfile(new Observer<Boolean>() {
-                    @Override
-                    public void onChanged(@Nullable Boolean aBoolean) {
-                        loadFlexList();
-                    }
-                });
+                loadFlexList();
+                loadProfile(null);
                 islogin.setValue(true);
             } else {
                 statusLoaded = false;
@@ -654,6 +649,12 @@ public class FlexDeliveryViewModel extends AddressCompleteViewModel {
                             }
                         }
                     }, error -> {
+                        if (currentRequestID == FlexIsLocationRequestCountID) {
+                            this.hideAddFlexAddressPanel();
+                            if (error instanceof TimeoutError || error instanceof NoConnectionError) {
+                                navigationController.showNoInternetNetworkDialog(null);
+                            }
+                        }
                     });
         } else {
             // This branch reads the status of the facility's post office, while the server branch
@@ -698,8 +699,8 @@ public class FlexDeliveryViewModel extends AddressCompleteViewModel {
         this.showAddFlexAddressPanelLoading();
         if (oauthStatusDataManager.isLogin()) {
             // With a known DTPO postal code the address is added directly. Otherwise the postal
-            // code is first looked up by cost center id and then added. A failed lookup leaves the
-            // panel in its loading state.
+            // code is first looked up by cost center id and then added. A failed lookup closes the
+            // panel.
             if (this.selectedDTPOPostalCode != null) {
                 findPostOfficeRequestFactory.buildQueue_FlexAddRequest(this.selectedDTPOPostalCode,
                         new Object(),
@@ -720,8 +721,12 @@ public class FlexDeliveryViewModel extends AddressCompleteViewModel {
                 findPostOfficeRequestFactory.buildQueue_FlexIsLocationRequest(this.selectedCostCenterId,
                         new Object(),
                         response -> {
-                            // Index 0 is read without a length check. An empty facilities array in
-                            // this reply throws here.
+                            // An empty or missing facilities array in this reply shows the
+                            // not-found panel.
+                            if (response.DTPOFacilities == null || response.DTPOFacilities.length == 0) {
+                                this.showAddFlexAddressNotFoundPanel();
+                                return;
+                            }
                             this.selectedDTPOPostalCode = response.DTPOFacilities[0].DTPOFacility.DTPOPostalCode;
                             findPostOfficeRequestFactory.buildQueue_FlexAddRequest(this.selectedDTPOPostalCode,
                                     new Object(),
@@ -740,6 +745,10 @@ public class FlexDeliveryViewModel extends AddressCompleteViewModel {
                                     });
 
                         }, error2 -> {
+                            this.hideAddFlexAddressPanel();
+                            if (error2 instanceof TimeoutError || error2 instanceof NoConnectionError) {
+                                navigationController.showNoInternetNetworkDialog(null);
+                            }
                         });
             }
         } else {
