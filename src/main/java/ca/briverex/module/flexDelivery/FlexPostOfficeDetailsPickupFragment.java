@@ -60,6 +60,7 @@ public class FlexPostOfficeDetailsPickupFragment
       @Override
       public void accept(Boolean aBoolean) {
         if (getViewModel() != null) {
+          getViewModel().outletAddressLocation.removeObservers(FlexPostOfficeDetailsPickupFragment.this);
           getViewModel().outletAddressLocation.observe(FlexPostOfficeDetailsPickupFragment.this, new Observer<Location>() {
             @Override
             public void onChanged(@Nullable final Location location) {
