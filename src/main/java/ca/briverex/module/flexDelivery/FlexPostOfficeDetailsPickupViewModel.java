@@ -298,6 +298,9 @@ public class FlexPostOfficeDetailsPickupViewModel extends BaseViewModel {
                                 @Override
                                 public void onResponse(FlexAddressResponse response) {
                                     boolean isPostOfficeFound = false;
+                                    if (response.DTPOFacilities == null) {
+                                        return;
+                                    }
                                     for (FlexAddressResponse.DTPOFacilitiesObject facility : response.DTPOFacilities) {
                                         if (facility.DTPOFacility.postOffice.costCenterId.equalsIgnoreCase(selectedCostCenterId)) {
                                             selectedFlexAddress = facility;
@@ -339,13 +342,13 @@ public class FlexPostOfficeDetailsPickupViewModel extends BaseViewModel {
      */
     public void shareAction() {
         SpannableStringBuilder sb = new SpannableStringBuilder();
-        sb.append(name.getValue());
+        sb.append(Objects.toString(name.getValue(), ""));
         sb.append("\n");
-        sb.append(addressline1.getValue());
+        sb.append(Objects.toString(addressline1.getValue(), ""));
         sb.append("\n");
-        sb.append(addressline2.getValue());
+        sb.append(Objects.toString(addressline2.getValue(), ""));
         sb.append("\n");
-        sb.append(addressline3.getValue());
+        sb.append(Objects.toString(addressline3.getValue(), ""));
         navigationController.shareIntentSend(contextService.getString(R.string.Share), sb.toString(), "", Html.toHtml(sb));
     }
 
