@@ -72,7 +72,7 @@ public class FlexPostOfficeDetailsSegmentFragment extends BaseFragment<FlexPostO
         getBinding().pager.addOnPageChangeListener(changeListener);
 
         // update toolbar's title to reflect current view model
-        getViewModel().pageName.observe(this, new Observer<String>() {
+        getViewModel().pageName.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String newTitle) {
                 // Only the visible fragment sets the title, so a hidden instance cannot overwrite
