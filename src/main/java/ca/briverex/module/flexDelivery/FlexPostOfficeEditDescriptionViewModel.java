@@ -167,7 +167,21 @@ public class FlexPostOfficeEditDescriptionViewModel extends BaseViewModel {
         }, new Response.ErrorListener() {
             @Override
             public void onErrorResponse(VolleyError error) {
-
+                processNetworkErrorWithCustomMessage(false,
+                        contextService.getString(R.string.try_again_later),
+                        contextService.getString(R.string.sorry_unable_add_description),
+                        contextService.getString(R.string.return_to_details),
+                        navigationController, error, new Observer<Integer>() {
+                            @Override
+                            public void onChanged(@Nullable Integer integer) {
+                                //do nothing
+                            }
+                        }, new Observer<Integer>() {
+                            @Override
+                            public void onChanged(@Nullable Integer integer) {
+                                //do nothing
+                            }
+                        });
             }
         });
     }
