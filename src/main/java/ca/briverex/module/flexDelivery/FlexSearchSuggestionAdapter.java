@@ -36,6 +36,10 @@ public class FlexSearchSuggestionAdapter extends DataBoundListAdapter<Object, Vi
      * detach the previous one.
      */
     SparseArray<Observer<String>> observers = new SparseArray<>();
+    /**
+     * The binding each observer in observers repaints, keyed by the same adapter position.
+     */
+    private final SparseArray<ViewDataBinding> observedBindings = new SparseArray<>();
     int color;
 
     public FlexSearchSuggestionAdapter(MutableLiveData<String> searchQuery) {
@@ -70,14 +74,26 @@ public class FlexSearchSuggestionAdapter extends DataBoundListAdapter<Object, Vi
         if (item instanceof AddressCompleteFindItem) {
             ((ItemFlexAddressSearchSuggestionBinding) binding).setModel((AddressCompleteFindItem) item);
 
-            // Drop any observer left from an earlier bind at this position. Otherwise the old item
-            // would keep repainting this reused binding.
+            // Drop any observer left from an earlier bind at this position or of this binding.
+            // Otherwise the old item would keep repainting this reused binding.
             synchronized (observers) {
+                for (int i = observedBindings.size() - 1; i >= 0; i--) {
+                    if (observedBindings.valueAt(i) == binding) {
+                        int oldPosition = observedBindings.keyAt(i);
+                        Observer<String> oldObserver = observers.get(oldPosition);
+                        if (oldObserver != null) {
+                            searchQuery.removeObserver(oldObserver);
+                        }
+                        observers.delete(oldPosition);
+                        observedBindings.removeAt(i);
+                    }
+                }
                 Observer<String> existingObserver = observers.get(position);
                 //if there's an existing observer at that index, then remove it
                 if (existingObserver != null) {
                     searchQuery.removeObserver(existingObserver);
                     observers.delete(position);
+                    observedBindings.delete(position);
                 }
 
                 Observer<String> newObserver = new Observer<String>() {
@@ -135,8 +151,10 @@ public class FlexSearchSuggestionAdapter extends DataBoundListAdapter<Object, Vi
                 };
 
                 // observeForever has no lifecycle owner. These observers are removed only by a
-                // rebind at the same position or by onDetachedFromRecyclerView.
+                // rebind at the same position or of the same binding, or by
+                // onDetachedFromRecyclerView.
                 observers.append(position, newObserver);
+                observedBindings.put(position, binding);
                 // LiveData delivers the current query to a new observer right away when a value is
                 // already set.
                 searchQuery.observeForever(newObserver);
@@ -173,6 +191,7 @@ public class FlexSearchSuggestionAdapter extends DataBoundListAdapter<Object, Vi
                 searchQuery.removeObserver(observers.valueAt(i));
             }
             observers.clear();
+            observedBindings.clear();
         }
     }
 }
