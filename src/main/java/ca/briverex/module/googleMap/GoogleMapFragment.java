@@ -109,7 +109,7 @@ public class GoogleMapFragment extends BaseFragment<GoogleMapFragmentBinding, Go
             }
         }
 
-        getViewModel().startMapService.observe(this, new Observer<Boolean>() {
+        getViewModel().startMapService.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // aBoolean is unboxed here, so a null value posted to startMapService would throw.
@@ -429,11 +429,36 @@ public class GoogleMapFragment extends BaseFragment<GoogleMapFragmentBinding, Go
     }
 
     @Override
+    public void onStart() {
+        super.onStart();
+        if ( mMapView != null ) {
+            mMapView.onStart();
+        }
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        if ( mMapView != null ) {
+            mMapView.onStop();
+        }
+    }
+
+    @Override
     public void onResume() {
         super.onResume();
         if ( mMapView != null ) {
             mMapView.onResume();
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if ( mMapView != null ) {
+            mMapView.onDestroy();
+            mMapView = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
