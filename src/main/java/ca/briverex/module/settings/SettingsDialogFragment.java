@@ -64,7 +64,7 @@ public class SettingsDialogFragment  extends DialogFragment implements Injectabl
                 null, false);
         dialog.setContentView(binding.getRoot());
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.WHITE));
-        dialog.getWindow().setStatusBarColor(getContext().getResources().getColor(R.color.colorPrimaryDark));
+        setStatusBarColorIfPossible(getContext().getResources().getColor(R.color.colorPrimaryDark), dialog);
         // Width fills the screen. Height is a fixed 300 pixels rather than dp, so it covers less
         // of a denser screen.
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, 300);
