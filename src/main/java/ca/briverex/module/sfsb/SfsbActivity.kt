@@ -143,13 +143,14 @@ class SfsbActivity : AppCompatActivity(), DrawerLockerActivity, HasAndroidInject
     }
 
     /**
-     * Closes the drawer if it is open, then pops the navigation back stack. When there is nothing
+     * Closes the drawer if it is open; otherwise pops the navigation back stack. When there is nothing
      * left to pop, the back press is delegated to our view model.
      */
     override fun onBackPressed() {
          if(drawer.isDrawerOpen(GravityCompat.START)) {
             // Close drawer
             drawer.closeDrawer(GravityCompat.START)
+            return
         }
 
         // popBackStack returns false when nothing is left to pop, so only then does the view model
