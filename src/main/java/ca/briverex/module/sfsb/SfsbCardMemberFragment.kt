@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.text.util.Linkify
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.Menu
 import android.view.MenuInflater
@@ -219,6 +220,7 @@ class SfsbCardMemberFragment : BaseFragment1() {
                     )
                     binding.sfsbBarcode.setImageBitmap(bitmap)
                 } catch (e: Exception) {
+                    Log.e("SfsbCardMemberFragment", "Unable to show card barcode", e)
                 }
             }
         })
