@@ -97,8 +97,8 @@ class SfsbLandingPageFragment : BaseFragment1() {
         moreFormats.add("QR_CODE")
         moreFormats.add("DATA_MATRIX")
         //exclude PRODUCT_CODE (UPC_A and UPC_E)
-        moreFormats.remove("UPC_A")
-        moreFormats.remove("UPC_E")
+        moreFormats.removeAll { it == "UPC_A" }
+        moreFormats.removeAll { it == "UPC_E" }
         integrator.setDesiredBarcodeFormats(moreFormats)
 
         integrator.setPrompt(getString(R.string.scan_card_screen))
