@@ -127,7 +127,7 @@ public class TrackAddItemFragment extends BaseFragment<TrackAddItemFragmentBindi
         notificationToggleMenuItem = menu.findItem(R.id.track_menu_notification_toggle);
 
         // Set the menu title based on current state
-        if (getViewModel() != null) {
+        if (getViewModel() != null && notificationToggleMenuItem != null) {
             // requireNonNull throws if the LiveData has no value. The view model sets the value in
             // its constructor, so it is present once the view model exists.
             if (Objects.requireNonNull(getViewModel().notificationIsEnabled.getValue())) {
