@@ -255,6 +255,10 @@ public class TrackAddItemViewModel extends BaseViewModel {
                                 public void onChanged(@Nullable Integer integer) {
                                 }
                             });
+                        } else if (dnc != null) {
+                            // The lookup by the resolved PIN failed as well, so add the entered number without details
+                            navigationController.hideProgressBar();
+                            doAddTrackItem(dnc, itemDescriptionValue, null);
                         } else {
                             // call GetPackageInfos API with item number to retrieve PIN
                             String url = trackRequestFactory.TrackJsonGetPackageInfosRequest_createUrl(
@@ -312,7 +316,7 @@ public class TrackAddItemViewModel extends BaseViewModel {
 
     /**
      * Always logs two events, plus a third when a description was entered. The posted event is
-     * built from the current field values, with the number upper-cased.
+     * built from the passed values and item.
      */
     protected void doAddTrackItem(String itemNumberValue, String itemDescriptionValue, TrackItem item) {
         // Register the successful creation with flurry
@@ -327,8 +331,8 @@ public class TrackAddItemViewModel extends BaseViewModel {
         }
 
         // Post message to refresh Add Item List
-        contextService.postMessage(new TrackItemActionEvent(null, this.itemNumber.getValue().toUpperCase(),
-                this.itemDescription.getValue(), TrackItemActionEvent.TrackItemActionType.ADD));
+        contextService.postMessage(new TrackItemActionEvent(null, itemNumberValue,
+                itemDescriptionValue, item, TrackItemActionEvent.TrackItemActionType.ADD));
 
         // Navigate back to the list
         this.navigationController.navigateBack();
