@@ -478,15 +478,21 @@ public class TrackBaseViewModel extends BaseViewModel {
 
                         for (TrackDeliveryOptionEligibilityResponse trackDeliveryOptionEligibilityResponse : responses) {
 
+                            // A response whose preference code matches no EligibilityType
+                            // constant is skipped.
+                            final TrackDeliveryPreference.EligibilityType eligibilityType;
+                            try {
+                                eligibilityType = TrackDeliveryPreference.EligibilityType.valueOf(trackDeliveryOptionEligibilityResponse.preferenceCode);
+                            } catch (IllegalArgumentException e) {
+                                continue;
+                            }
+
                             for (String itemNumberThatIsEligibleForTheGivenDeliveryPreference : ListUtil.safe(trackDeliveryOptionEligibilityResponse.eligiblePins)) {
                                 // Eligibility results for numbers outside this batch are ignored.
                                 if (mapOfEligibilityForTrackItems.containsKey(itemNumberThatIsEligibleForTheGivenDeliveryPreference)) {
                                     final List<TrackDeliveryPreference> listOfEligibilityTypesAndResultsForTrackItem =
                                             mapOfEligibilityForTrackItems.get(itemNumberThatIsEligibleForTheGivenDeliveryPreference).second;
-                                    // valueOf throws IllegalArgumentException when the server
-                                    // sends a preference code with no matching EligibilityType
-                                    // constant.
-                                    listOfEligibilityTypesAndResultsForTrackItem.add(new TrackDeliveryPreference(TrackDeliveryPreference.EligibilityType.valueOf(trackDeliveryOptionEligibilityResponse.preferenceCode), true, null, timestamp));
+                                    listOfEligibilityTypesAndResultsForTrackItem.add(new TrackDeliveryPreference(eligibilityType, true, null, timestamp));
                                 }
                             }
 
@@ -494,7 +500,7 @@ public class TrackBaseViewModel extends BaseViewModel {
                                 if (mapOfEligibilityForTrackItems.containsKey(failedPinAndItsFailureReasonForTheGivenDeliveryPreference.pin)) {
                                     final List<TrackDeliveryPreference> listOfEligibilityTypesAndResultsForTrackItem =
                                             mapOfEligibilityForTrackItems.get(failedPinAndItsFailureReasonForTheGivenDeliveryPreference.pin).second;
-                                    listOfEligibilityTypesAndResultsForTrackItem.add(new TrackDeliveryPreference(TrackDeliveryPreference.EligibilityType.valueOf(trackDeliveryOptionEligibilityResponse.preferenceCode), false, failedPinAndItsFailureReasonForTheGivenDeliveryPreference.failedRule, timestamp));
+                                    listOfEligibilityTypesAndResultsForTrackItem.add(new TrackDeliveryPreference(eligibilityType, false, failedPinAndItsFailureReasonForTheGivenDeliveryPreference.failedRule, timestamp));
                                 }
                             }
                         }
@@ -662,10 +668,15 @@ public class TrackBaseViewModel extends BaseViewModel {
 
                         }
                     } else {
-                        // A changed number is handled as deleting the old item and adding a new
-                        // one, so it goes through all the add checks and a fresh lookup.
-                        processTrackItemActionEventDelete(trackItemActionEvent);
-                        processTrackItemActionEventAdd(new TrackItemActionEvent(null, result[0].trim().toUpperCase(), result[1], TrackItemActionEvent.TrackItemActionType.ADD));
+                        // A changed number is handled as adding a new item and then deleting the
+                        // old one, so it goes through all the add checks and a fresh lookup.
+                        String newItemNumber = result[0].trim().toUpperCase();
+                        boolean newItemExisted = trackItemDataManager.itemExistsByItemNumber(newItemNumber);
+                        processTrackItemActionEventAdd(new TrackItemActionEvent(null, newItemNumber, result[1], TrackItemActionEvent.TrackItemActionType.ADD));
+                        if (!newItemExisted && trackItemDataManager.itemExistsByItemNumber(newItemNumber)) {
+                            processTrackItemActionEventDelete(trackItemActionEvent);
+                            sortTrackItems();
+                        }
                     }
                 }
 
