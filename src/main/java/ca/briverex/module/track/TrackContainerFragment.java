@@ -43,10 +43,10 @@ public class TrackContainerFragment extends BaseFragment<TrackContainerFragmentB
             transaction.replace(R.id.trackFragmentContainer, new TrackFragment())
                     .replace(R.id.trackItemDetailsFragmentContainer, trackItemDetailsFragment)
                     .commit();
-            // This observer is registered only in landscape, and the fragment itself is the
-            // lifecycle owner. Because that owner can outlive the view, the callback checks the
-            // binding first.
-            getViewModel().hasNoItem.observe(this, new Observer<Boolean>() {
+            // This observer is registered only in landscape, and the view lifecycle is the
+            // lifecycle owner, so it is removed when the view is destroyed. The callback still
+            // checks the binding first.
+            getViewModel().hasNoItem.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
                 @Override
                 public void onChanged(@Nullable Boolean noItem) {
 
