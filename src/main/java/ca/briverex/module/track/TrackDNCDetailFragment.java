@@ -30,7 +30,7 @@ public class TrackDNCDetailFragment extends BaseFragment<TrackDncDetailFragmentB
 
             getActivity().setTitle(getViewModel().pageName.getValue());
             // The barcode is requested at the image view's current width and height.
-            Bitmap bitmap = getViewModel().trackItemViewModel.getPickupBarcodeBitmapFromDNC(getBinding().cpcTrackDncDetailTrackingBarcodeImage.getWidth(), getBinding().cpcTrackDncDetailTrackingBarcodeImage.getHeight());
+            Bitmap bitmap = getViewModel().trackItemViewModel == null ? null : getViewModel().trackItemViewModel.getPickupBarcodeBitmapFromDNC(getBinding().cpcTrackDncDetailTrackingBarcodeImage.getWidth(), getBinding().cpcTrackDncDetailTrackingBarcodeImage.getHeight());
             if (bitmap != null) {
                 // Scaling always gives 1700 by 800 pixels, whatever size was requested above. A
                 // null bitmap leaves the image view unchanged.
