@@ -150,6 +150,10 @@ public class TrackDeliveryOptionTermsAndConditionsViewModel extends BaseViewMode
         appExecutors.postOnMainThreadWithDelay(new Runnable() {
             @Override
             public void run() {
+                if (selectTrackDeliveryOptionInstructionResponse == null) {
+                    inputIsValid.setValue(true);
+                    return;
+                }
                 trackRequestFactory.buildQueue_TrackDeliveryOptionSetInstructionRequest(
                         trackItemViewModel.itemNumberLiveData.getValue(),
                         selectTrackDeliveryOptionInstructionResponse.webCode,
