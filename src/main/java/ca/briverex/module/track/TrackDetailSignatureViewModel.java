@@ -181,6 +181,7 @@ public class TrackDetailSignatureViewModel extends BaseViewModel {
                                             callback.onChanged(null);
                                         }
                                         dismissAction();
+                                        return;
                                     }
                                 }
                             } catch (Exception ex) {
