@@ -90,7 +90,7 @@ public class TrackFragment extends BaseFragment <TrackFragmentBinding, TrackView
 
         // requireNonNull throws if notificationIsEnabled has no value yet.
         notificationToggleMenuItem = menu.findItem(R.id.track_menu_notification_toggle);
-        if (getViewModel() != null) {
+        if (getViewModel() != null && notificationToggleMenuItem != null) {
             if (Objects.requireNonNull(getViewModel().notificationIsEnabled.getValue())) {
                 notificationToggleMenuItem.setTitle(R.string.turn_off_notifications);
             } else {
@@ -152,6 +152,8 @@ public class TrackFragment extends BaseFragment <TrackFragmentBinding, TrackView
         });
 
         // load ad banner
+        if (bannerAdView != null)
+            bannerAdView.destroy();
         bannerAdView = getBinding().bannerAdView;
 
         // Load an ad into the AdMob banner view.
