@@ -190,6 +190,11 @@ public class TrackItemDetailsAdapter extends
                     dataBinding0.tTrackDetailLayoutClickViewMore.setVisibility(View.GONE);
                     dataBinding0.bottomLineNoExpand.setVisibility(View.GONE);
                     dataBinding0.bottomLineExpand.setVisibility(View.GONE);
+                } else {
+                    dataBinding0.tTrackDetailLayoutClickViewMore.setVisibility(View.VISIBLE);
+                    boolean expanded = dataBinding0.moreDetailList.getVisibility() == View.VISIBLE;
+                    dataBinding0.bottomLineNoExpand.setVisibility(expanded ? View.GONE : View.VISIBLE);
+                    dataBinding0.bottomLineExpand.setVisibility(expanded ? View.VISIBLE : View.GONE);
                 }
 
                 // A new listener replaces the old one on every bind. The expanded state is read
@@ -331,9 +336,10 @@ public class TrackItemDetailsAdapter extends
 
     @Override
     protected boolean areItemsTheSame(TrackItemDetailsTypeViewModel oldItem, TrackItemDetailsTypeViewModel newItem) {
-        // Rows are matched only by their track item's number. Objects.equals lets two null numbers
-        // count as the same item.
-        return Objects.equals(oldItem.trackItemViewModel.itemNumberLiveData.getValue(),
+        // Rows are matched by their type and their track item's number. Objects.equals lets two
+        // null numbers count as the same item.
+        return oldItem.type == newItem.type &&
+                Objects.equals(oldItem.trackItemViewModel.itemNumberLiveData.getValue(),
                 newItem.trackItemViewModel.itemNumberLiveData.getValue());
     }
 
