@@ -361,8 +361,18 @@ public class TrackItemDetailsFragment extends BaseFragment<TrackItemDetailsFragm
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Google Pay results are handled by the features tab
         if (requestCode == 991) {
-            // featuresFragment holds the instance last created by getItem for FEATURES_TAB.
-            featuresFragment.onActivityResult(requestCode, resultCode, data);
+            // featuresFragment holds the instance last created by getItem for FEATURES_TAB, or the
+            // page restored by the child fragment manager when getItem has not run.
+            if (featuresFragment == null) {
+                for (Fragment fragment : getChildFragmentManager().getFragments()) {
+                    if (fragment instanceof TrackItemFeaturesFragment) {
+                        featuresFragment = (TrackItemFeaturesFragment) fragment;
+                    }
+                }
+            }
+            if (featuresFragment != null) {
+                featuresFragment.onActivityResult(requestCode, resultCode, data);
+            }
         }
     }
 
