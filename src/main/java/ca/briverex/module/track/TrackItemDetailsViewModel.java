@@ -347,19 +347,22 @@ public class TrackItemDetailsViewModel extends BaseViewModel {
     public void getTrackDetail() {
         searchInProgress.setValue(true);
         if (trackItemViewModel != null) {
+            final TrackItemViewModel requestedViewModel = trackItemViewModel;
+            final TrackItem requestedItem = trackItem;
             String postParams = trackRequestFactory.TrackJsonGetPackageDetailsRequest_createUrlPin(trackItemViewModel.itemNumberLiveData.getValue());
             trackRequestFactory.buildQueue_TrackJsonGetPackageDetailsRequest(postParams, new Object(),
                     new com.android.volley.Response.Listener<TrackJsonGetPackageDetailsResponse>() {
                         @Override
                         public void onResponse(TrackJsonGetPackageDetailsResponse response) {
-                            // Reads the trackItemViewModel and trackItem fields at reply time, so
-                            // the reply is written into whichever item is current then. The item
-                            // is persisted before the lists and tabs are rebuilt from the updated
-                            // values.
-                            response.toTrackItemResponse(trackItemViewModel);
-                            trackItemDataManager.saveOrUpdate(trackItem);
-                            buildTrackItemDetailsTypeViewModelList();
-                            setTrackItemDetailTabTypeList();
+                            // The reply is written into the item that was current when the request
+                            // was sent. The item is persisted before the lists and tabs are rebuilt
+                            // from the updated values, which happens only if it is still shown.
+                            response.toTrackItemResponse(requestedViewModel);
+                            trackItemDataManager.saveOrUpdate(requestedItem);
+                            if (requestedViewModel == trackItemViewModel) {
+                                buildTrackItemDetailsTypeViewModelList();
+                                setTrackItemDetailTabTypeList();
+                            }
                             searchInProgress.setValue(false);
                         }
                     }, new com.android.volley.Response.ErrorListener() {
@@ -409,6 +412,8 @@ public class TrackItemDetailsViewModel extends BaseViewModel {
                         setupSignatureErrorCallCustomerService(trackItemDetailTypeViewModels);
                     }
                 } else {
+                    final TrackItemViewModel requestedViewModel = trackItemViewModel;
+                    final TrackItem requestedItem = trackItem;
                     String postParams = trackRequestFactory.TrackItemSignatureRequest_createUrl("X0X0X0", this.trackItemViewModel.itemNumberLiveData.getValue());
                     // A successful reply changes nothing; the outcome is read from the error body
                     // only. The callback appends to the same list object already published below
@@ -431,16 +436,20 @@ public class TrackItemDetailsViewModel extends BaseViewModel {
                                         if(response != null && response.length > 0 ) {
                                             if(TrackItemSignatureResponse.TrackItemSignatureError.INVALID_POSTAL_CODE.equalsIgnoreCase(response[0].cd) ||
                                                     TrackItemSignatureResponse.TrackItemSignatureError.EM_SIGNATURE_FAILURE_CODE.equalsIgnoreCase(response[0].cd)) {
-                                                setupSignaturePrompt(trackItemDetailTypeViewModels);
-                                                trackItemDetail.setValue(trackItemDetailTypeViewModels);
-                                                trackItem.signatureRequestCheckSuccess = true;
-                                                trackItemDataManager.saveOrUpdate(trackItem);
+                                                if (requestedViewModel == trackItemViewModel) {
+                                                    setupSignaturePrompt(trackItemDetailTypeViewModels);
+                                                    trackItemDetail.setValue(trackItemDetailTypeViewModels);
+                                                }
+                                                requestedItem.signatureRequestCheckSuccess = true;
+                                                trackItemDataManager.saveOrUpdate(requestedItem);
                                             } else if(TrackItemSignatureResponse.TrackItemSignatureError.NO_POSTAL_CODE.equalsIgnoreCase(response[0].cd) ||
                                                     TrackItemSignatureResponse.TrackItemSignatureError.NO_SIGNATURE_EVENT_CODE.equalsIgnoreCase(response[0].cd)) {
-                                                setupSignatureErrorCallCustomerService(trackItemDetailTypeViewModels);
-                                                trackItemDetail.setValue(trackItemDetailTypeViewModels);
-                                                trackItem.signatureRequestCheckSuccess = false;
-                                                trackItemDataManager.saveOrUpdate(trackItem);
+                                                if (requestedViewModel == trackItemViewModel) {
+                                                    setupSignatureErrorCallCustomerService(trackItemDetailTypeViewModels);
+                                                    trackItemDetail.setValue(trackItemDetailTypeViewModels);
+                                                }
+                                                requestedItem.signatureRequestCheckSuccess = false;
+                                                trackItemDataManager.saveOrUpdate(requestedItem);
                                             }
                                         }
                                     } catch (Exception e) {
@@ -667,12 +676,14 @@ public class TrackItemDetailsViewModel extends BaseViewModel {
      * without waiting for the result.
      */
     public void triggerTrackActionFavorite() {
+        if (trackItem != null) {
         contextService.postMessage(new TrackItemActionEvent(trackItem._id,
                 trackItemViewModel.itemNumberLiveData.getValue(),
                 trackItemViewModel.userDescriptionLiveData.getValue(),
                 trackItemViewModel.favouriteLiveData.getValue(),
                 TrackItemActionEvent.TrackItemActionType.FAVORITE));
             trackItemViewModel.favouriteLiveData.setValue(!trackItemViewModel.favouriteLiveData.getValue());
+        }
     }
 
     public void triggerTrackActionShare() {
