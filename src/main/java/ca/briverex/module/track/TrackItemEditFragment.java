@@ -66,7 +66,8 @@ public class TrackItemEditFragment extends BaseFragment<TrackItemEditFragmentBin
 
         getActivity().setTitle(getViewModel().pageName.getValue());
 
-        getViewModel().setCallback(callback);
+        if (callback != null)
+            getViewModel().setCallback(callback);
 
         getViewModel().itemNumberErrorMsg.observe(getViewLifecycleOwner(), (s) -> {
             getBinding().itemNumber.setError(s);
