@@ -490,7 +490,7 @@ public class TrackItemFeaturesViewModel extends TrackDeliveryOptionConfirmationV
                 return Unit.INSTANCE;
             });
         } catch (Exception e) {
-            Timber.e("handlePayment", "Error: " + e.toString(), e);
+            Timber.tag("handlePayment").e(e, "Error: " + e.toString());
             flurryService.logEvent("Duty and Taxes Google Pay server failure");
             trackPaymentService.onError(trackItemViewModel, RepositoryError.ServiceError, () -> Unit.INSTANCE);
         }
