@@ -101,16 +101,19 @@ public class TrackItemPickupFragment
         );
 
         // Each non-null token opens the save page. Nothing happens if no installed app handles the
-        // view intent.
-        getViewModel().googleToken.observe(this, result -> {
-            if (result != null) {
-                String googleToken = "https://pay.google.com/gp/v/save/"+result;
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(googleToken));
-                if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
-                    startActivity(intent);
+        // view intent. The fragment observes only once, so a recreated view neither adds another
+        // observer nor gets a token it already handled again.
+        if (!getViewModel().googleToken.hasObservers()) {
+            getViewModel().googleToken.observe(this, result -> {
+                if (result != null) {
+                    String googleToken = "https://pay.google.com/gp/v/save/"+result;
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(googleToken));
+                    if (intent.resolveActivity(getActivity().getPackageManager()) != null) {
+                        startActivity(intent);
+                    }
                 }
-            }
 
-        });
+            });
+        }
     }
 }
