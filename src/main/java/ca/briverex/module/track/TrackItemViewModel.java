@@ -261,7 +261,10 @@ public class TrackItemViewModel extends BaseViewModel {
             ObjectMapper mapper = new ObjectMapper();
             JavaType type = mapper.getTypeFactory()
                     .constructType(TrackDeliveryOptionInstructionResponse.class);
-            setCurrentDeliveryInstruction(this.jsonToObject(trackItem.currentDeliveryInstructionJson, type), true);
+            TrackDeliveryOptionInstructionResponse instruction = this.jsonToObject(trackItem.currentDeliveryInstructionJson, type);
+            if (instruction != null) {
+                setCurrentDeliveryInstruction(instruction, true);
+            }
         }
 
         if (trackItem.eventCdsJsonArray != null) {
@@ -977,7 +980,7 @@ public class TrackItemViewModel extends BaseViewModel {
     }
 
     public TrackItemEventViewModel getDutyAndTaxesRefundDuplicateOnLineEvent() {
-        return getTrackEvent(EVENT_CODE_DUTY_AND_TAXES_REFUND_REQUESTED_ONLINE);
+        return getTrackEvent(EVENT_CODE_DUTY_AND_TAXES_REFUND_DUPLICATE_ONLINE);
     }
 
     /**
@@ -1513,6 +1516,7 @@ public class TrackItemViewModel extends BaseViewModel {
         if (!Strings.isNullOrEmpty(date)) {
             if (date.equalsIgnoreCase(contextService.getString(R.string.date_pending))) {
                 this.showDetailsActualOrNewExpectedDeliveryLiveData.setValue(false);
+                this.detailsActualOrNewExpectedDeliveryDateLiveData.setValue(date);
                 this._expectedDeliveryWindowEOD.setValue(null);
                 this._expectedDeliveryWindow.setValue(null);
 
