@@ -46,7 +46,8 @@ public class TrackPushNotificationMarketingFragment extends BaseFragment<TrackPu
     @Override
     public void onDestroy() {
         Activity activity = getActivity();
-        if (activity != null && !activity.isFinishing() && sfsbService.isToPopupSFSBWindow()) {
+        if (activity != null && !activity.isFinishing() && !activity.isChangingConfigurations()
+                && sfsbService.isToPopupSFSBWindow()) {
             sfsbService.popupSFSBWindow(activity, LayoutInflater.from(activity),
                     activity.getWindow().getDecorView().getRootView(), () -> {
                         sfsbService.navigateToSfsbModule();
