@@ -261,6 +261,7 @@ public class TrackSegmentFragment  extends BaseFragment<TrackSegmentFragmentBind
                 if (!skipClearSelection) {
                     clearSelection();
                 }
+                skipClearSelection = false;
 
                 listActionMode = null; // reset
 
