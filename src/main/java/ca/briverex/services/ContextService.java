@@ -141,7 +141,7 @@ public class ContextService implements IContextService {
         try {
             // The query text gets " ,Canada" appended, so "Ottawa" is sent as "Ottawa ,Canada".
             // Results are also limited to the Canada rectangle.
-            Geocoder geocoder = new Geocoder(getCurrentFragmentActivity(), Locale.CANADA);
+            Geocoder geocoder = new Geocoder(getApplicationContext(), Locale.CANADA);
             return geocoder.getFromLocationName(locationName + " ,Canada",
                 maxResults,
                 CANADA_SOUTH_LATITUDE,
