@@ -272,7 +272,7 @@ public class CupboardDatabaseHelper extends SQLiteOpenHelper implements ICupboar
     /**
      * Stores the ciphertext and the IV from the same encryptor, both as NO_WRAP Base64. commit
      * writes synchronously, so the key is on disk before the database is keyed with it. Errors are
-     * swallowed.
+     * thrown, so an unsaved key is never used.
      */
     private void encryptPassword(String decryptedText) {
 
@@ -283,8 +283,12 @@ public class CupboardDatabaseHelper extends SQLiteOpenHelper implements ICupboar
                 SharedPreferences.Editor editor = mContext.getSharedPreferences(SHARED_PREFERENCE_APP, Context.MODE_PRIVATE).edit();
                 editor.putString(DB_KEY_VALUE, Base64.encodeToString(encryptedText, Base64.NO_WRAP));
                 editor.putString(DB_KEY_IV, Base64.encodeToString(encryptor.getIv(), Base64.NO_WRAP));
-                editor.commit();
+                if (!editor.commit()) {
+                    editor.remove(DB_KEY_VALUE).remove(DB_KEY_IV).commit();
+                    throw new IllegalStateException("Database key could not be saved");
+                }
             } catch (Exception e) {
+                throw new IllegalStateException("Database key could not be saved", e);
             }
         }
     }
