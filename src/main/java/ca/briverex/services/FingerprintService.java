@@ -225,6 +225,9 @@ public class FingerprintService extends FingerprintManager.AuthenticationCallbac
     @Override
     public void onAuthenticationError(int errMsgId, final CharSequence errString) {
         Timber.d("onAuthenticationError %s %d", errString, errMsgId);
+        if (mSelfCancelled) {
+            return;
+        }
         // Drops any pending reset, then shows the error after 1000 ms. This lets a help or failure
         // message stay visible first.
         timeoutHandler.removeCallbacks(mResetErrorTextRunnable);
@@ -455,7 +458,7 @@ public class FingerprintService extends FingerprintManager.AuthenticationCallbac
                                     resolveResult(status, RC_SAVE);
                                 } else {
                                     noticeAlertDialogApiNotAvailble();
-                                    smartLockReadDone.setValue(true);
+                                    smartLockSaveDone.setValue(true);
                                 }
 
 
