@@ -83,7 +83,7 @@ public class GeofenceController implements IGeofenceController {
     }
 
     /**
-     * Counts tracked items whose outlet is already mapped, stopping at the first miss. With map
+     * Counts tracked items whose outlet is already mapped; any miss forces a pass. With map
      * {A, B} and items A, B the count is 2, equal to the size, so nothing is redone. An empty item
      * list gives 0, which always forces a pass.
      */
@@ -92,7 +92,7 @@ public class GeofenceController implements IGeofenceController {
         int totalMatch = 0;
         for (TrackItem trackItem : trackItems) {
             if (!mGeofenceMap.containsKey(trackItem.retailLocID)) {
-                break;
+                return true;
             }
             totalMatch++;
         }
@@ -197,6 +197,12 @@ public class GeofenceController implements IGeofenceController {
                 // Without this check an empty list would reach the request builder, which rejects
                 // a request with no geofences.
                 if (mGeofenceList == null || mGeofenceList.size() <= 0) {
+                    appExecutors.mainThread().execute(new Runnable() {
+                        @Override
+                        public void run() {
+                            removeGeofences(null);
+                        }
+                    });
                     return;
                 }
 
