@@ -51,7 +51,9 @@ public class PermissionServices implements IPermissionServices {
                 // Every stored request whose permissions equal the result's, in the same order,
                 // gets the result, so duplicate requests all receive it.
                 if (Arrays.deepEquals(permissions, currentPermissionString)) {
-                    mPermissionRequestMap.get(currentPermissionString).onRequestPermissionsResult(requestCode, permissions, grantResults);
+                    PermissionHelper matchedHelper = mPermissionRequestMap.get(currentPermissionString);
+                    keys.remove();
+                    matchedHelper.onRequestPermissionsResult(requestCode, permissions, grantResults);
                 }
             }
         }
@@ -63,6 +65,9 @@ public class PermissionServices implements IPermissionServices {
         // permissionHelper have to be declared final for generating permissionCallback/
         final PermissionHelper permissionHelper = new PermissionHelper(contextService.getCurrentActivity(), permissionString, PERMISSIONSERVICES_REQUESTCODE);
 
+        // Registering the helper lets onRequestPermissionsResult route the system's answer back to
+        // it. It comes before the request, whose callback may run at once and removes it.
+        mPermissionRequestMap.put(permissionString, permissionHelper);
         permissionHelper.request(new PermissionHelper.PermissionCallback() {
             @Override
             public void onPermissionGranted() {
@@ -70,7 +75,7 @@ public class PermissionServices implements IPermissionServices {
                     callBack.accept(PermissionStatus.GRANTED);
                 }
                 synchronized (mPermissionRequestMap) {
-                    mPermissionRequestMap.remove(permissionHelper);
+                    mPermissionRequestMap.remove(permissionString);
                 }
             }
 
@@ -81,7 +86,7 @@ public class PermissionServices implements IPermissionServices {
                     callBack.accept(PermissionStatus.DENIED);
                 }
                 synchronized (mPermissionRequestMap) {
-                    mPermissionRequestMap.remove(permissionHelper);
+                    mPermissionRequestMap.remove(permissionString);
                 }
             }
 
@@ -91,7 +96,7 @@ public class PermissionServices implements IPermissionServices {
                     callBack.accept(PermissionStatus.DENIED);
                 }
                 synchronized (mPermissionRequestMap) {
-                    mPermissionRequestMap.remove(permissionHelper);
+                    mPermissionRequestMap.remove(permissionString);
                 }
             }
 
@@ -101,13 +106,10 @@ public class PermissionServices implements IPermissionServices {
                     callBack.accept(PermissionStatus.DENIED_BY_SYSTEM);
                 }
                 synchronized (mPermissionRequestMap) {
-                    mPermissionRequestMap.remove(permissionHelper);
+                    mPermissionRequestMap.remove(permissionString);
                 }
             }
         });
-        // Registering the helper lets onRequestPermissionsResult route the system's answer back to
-        // it.
-        mPermissionRequestMap.put(permissionString, permissionHelper);
     }
 
     @Override
