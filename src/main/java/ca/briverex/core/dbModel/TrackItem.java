@@ -111,8 +111,8 @@ public class TrackItem {
 
 	/**
 	 * Fill-only merge: a field here takes the incoming value only while it is still null, so
-	 * values already held are never replaced. To refresh a field, set it to null first. _id and
-	 * attemptedDlvryDate are not touched. A null trackItem throws NullPointerException.
+	 * values already held are never replaced. To refresh a field, set it to null first. _id is not
+	 * touched. A null trackItem throws NullPointerException.
 	 */
 	public void update(TrackItem trackItem){
 		this.itemNumber = updateField(this.itemNumber, trackItem.itemNumber);
@@ -174,6 +174,7 @@ public class TrackItem {
 		this.dlvryWindowEOD = updateField(this.dlvryWindowEOD, trackItem.dlvryWindowEOD);
 		this.dlvryWindowStartTime = updateField(this.dlvryWindowStartTime, trackItem.dlvryWindowStartTime);
 		this.dlvryWindowEndTime = updateField(this.dlvryWindowEndTime, trackItem.dlvryWindowEndTime);
+		this.attemptedDlvryDate = updateField(this.attemptedDlvryDate, trackItem.attemptedDlvryDate);
 
 	}
 
