@@ -5,12 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Locale;
+
+import org.joda.time.LocalDate;
 import org.junit.Test;
 
 /**
  * The input rules the forms rest on: postal and ZIP codes (settings, find a rate, customs, sign-up,
- * signature), e-mail, phone and password (sign-up, forgot username, profile), and the clean-up of
- * typed tracking numbers.
+ * signature), e-mail, phone and password (sign-up, forgot username, profile), the clean-up of
+ * typed tracking numbers, and the bill dates the mail service sends.
  */
 public class StringsValidationTest {
 
@@ -97,5 +100,16 @@ public class StringsValidationTest {
         assertNull(Strings.jsonListToObject(null, String.class));
         assertEquals(2, Strings.jsonListToObject("[\"a\",\"b\"]", String.class).size());
         assertNull(Strings.parseToDate("not a date"));
+    }
+
+    @Test
+    public void billDatesFromTheMailService_areReadOnAFrenchDevice() {
+        Locale deviceLocale = Locale.getDefault();
+        Locale.setDefault(Locale.CANADA_FRENCH);
+        try {
+            assertEquals(new LocalDate(2020, 1, 5), Strings.DTF_MMM_dd_yyyy.parseLocalDate("Jan 05, 2020"));
+        } finally {
+            Locale.setDefault(deviceLocale);
+        }
     }
 }
