@@ -635,7 +635,7 @@ public class FlexDeliveryViewModel extends AddressCompleteViewModel {
                         // closed it meanwhile, nothing is shown, though selectedDTPOPostalCode is
                         // not set either.
                         if (isTrue(this.showSelectedToAddFlexAddress.getValue())) {
-                            if (response.DTPOFacilities.length > 0) {
+                            if (response.DTPOFacilities != null && response.DTPOFacilities.length > 0) {
                                 // Only the first facility in the reply is used. The add panel is
                                 // ready only when that facility is ACTIVE.
                                 this.selectedDTPOPostalCode = response.DTPOFacilities[0].DTPOFacility.DTPOPostalCode;
@@ -699,8 +699,8 @@ public class FlexDeliveryViewModel extends AddressCompleteViewModel {
         this.showAddFlexAddressPanelLoading();
         if (oauthStatusDataManager.isLogin()) {
             // With a known DTPO postal code the address is added directly. Otherwise the postal
-            // code is first looked up by cost center id and then added. A failed lookup closes the
-            // panel.
+            // code is first looked up by cost center id and then added. A failed lookup or add
+            // closes the panel.
             if (this.selectedDTPOPostalCode != null) {
                 findPostOfficeRequestFactory.buildQueue_FlexAddRequest(this.selectedDTPOPostalCode,
                         new Object(),
@@ -713,6 +713,7 @@ public class FlexDeliveryViewModel extends AddressCompleteViewModel {
                                 this.showFlexDeliveryAddressNone();
                             }
                         }, error -> {
+                            this.hideAddFlexAddressPanel();
                             if (error instanceof TimeoutError || error instanceof NoConnectionError) {
                                 navigationController.showNoInternetNetworkDialog(null);
                             }
@@ -739,6 +740,7 @@ public class FlexDeliveryViewModel extends AddressCompleteViewModel {
                                             this.showFlexDeliveryAddressNone();
                                         }
                                     }, error -> {
+                                        this.hideAddFlexAddressPanel();
                                         if (error instanceof TimeoutError || error instanceof NoConnectionError) {
                                             navigationController.showNoInternetNetworkDialog(null);
                                         }
