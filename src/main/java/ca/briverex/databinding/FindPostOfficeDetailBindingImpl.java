@@ -462,24 +462,24 @@ public class FindPostOfficeDetailBindingImpl extends FindPostOfficeDetailBinding
                 }
 
 
-                // A non-null hoursList must hold at least seven entries, indexes 0 to 6, one per
-                // row of the hours table. A shorter list makes get throw IndexOutOfBoundsException
-                // in the middle of binding. A null list leaves all seven entries null.
+                // A non-null hoursList is read at indexes 0 to 6, one per row of the hours table;
+                // a row whose index is past the end of the list gets a null entry. A null list
+                // leaves all seven entries null.
                 if (modelOutletDetailDataGetValueHoursList != null) {
                     // read Model.outletDetailData.getValue().hoursList.get(4)
-                    modelOutletDetailDataGetValueHoursList4 = modelOutletDetailDataGetValueHoursList.get(4);
+                    modelOutletDetailDataGetValueHoursList4 = modelOutletDetailDataGetValueHoursList.size() > 4 ? modelOutletDetailDataGetValueHoursList.get(4) : null;
                     // read Model.outletDetailData.getValue().hoursList.get(6)
-                    modelOutletDetailDataGetValueHoursList6 = modelOutletDetailDataGetValueHoursList.get(6);
+                    modelOutletDetailDataGetValueHoursList6 = modelOutletDetailDataGetValueHoursList.size() > 6 ? modelOutletDetailDataGetValueHoursList.get(6) : null;
                     // read Model.outletDetailData.getValue().hoursList.get(1)
-                    modelOutletDetailDataGetValueHoursList1 = modelOutletDetailDataGetValueHoursList.get(1);
+                    modelOutletDetailDataGetValueHoursList1 = modelOutletDetailDataGetValueHoursList.size() > 1 ? modelOutletDetailDataGetValueHoursList.get(1) : null;
                     // read Model.outletDetailData.getValue().hoursList.get(3)
-                    modelOutletDetailDataGetValueHoursList3 = modelOutletDetailDataGetValueHoursList.get(3);
+                    modelOutletDetailDataGetValueHoursList3 = modelOutletDetailDataGetValueHoursList.size() > 3 ? modelOutletDetailDataGetValueHoursList.get(3) : null;
                     // read Model.outletDetailData.getValue().hoursList.get(5)
-                    modelOutletDetailDataGetValueHoursList5 = modelOutletDetailDataGetValueHoursList.get(5);
+                    modelOutletDetailDataGetValueHoursList5 = modelOutletDetailDataGetValueHoursList.size() > 5 ? modelOutletDetailDataGetValueHoursList.get(5) : null;
                     // read Model.outletDetailData.getValue().hoursList.get(0)
-                    modelOutletDetailDataGetValueHoursList0 = modelOutletDetailDataGetValueHoursList.get(0);
+                    modelOutletDetailDataGetValueHoursList0 = modelOutletDetailDataGetValueHoursList.size() > 0 ? modelOutletDetailDataGetValueHoursList.get(0) : null;
                     // read Model.outletDetailData.getValue().hoursList.get(2)
-                    modelOutletDetailDataGetValueHoursList2 = modelOutletDetailDataGetValueHoursList.get(2);
+                    modelOutletDetailDataGetValueHoursList2 = modelOutletDetailDataGetValueHoursList.size() > 2 ? modelOutletDetailDataGetValueHoursList.get(2) : null;
                 }
 
 
