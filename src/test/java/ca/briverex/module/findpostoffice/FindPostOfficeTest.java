@@ -16,6 +16,7 @@ import android.view.View;
 import ca.briverex.R;
 import ca.briverex.core.ui.drawerMenu.DrawerItemType;
 import ca.briverex.module.AppStart;
+import ca.briverex.module.findpostoffice.webservice.GetOutletDetailResponseOutlet;
 import ca.briverex.module.findpostoffice.webservice.GetOutletsBriefResponse;
 import ca.briverex.testutil.LocalServerRule;
 
@@ -98,5 +99,20 @@ public class FindPostOfficeTest {
         Intent directions = shadowOf(app.activity()).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, directions.getAction());
         assertTrue(directions.getData().toString().startsWith("geo:45.4,-75.7"));
+    }
+
+    @Test
+    public void anOfficeWithHoursForOnlySomeDays_showsItsDetail() {
+        model.searchAtCurrentLocation.setValue(at(45.4215, -75.6972));
+        waitFor(() -> model.outletsBriefResponse.getValue() != null);
+        model.outletNumberToRetrieve.setValue("0003");
+        waitFor(() -> model.outletDetailData.getValue() != null);
+
+        // Its reply lists Sunday to Thursday only
+        GetOutletDetailResponseOutlet outlet = model.outletDetailData.getValue();
+        outlet.hoursList = new ArrayList<>(outlet.hoursList.subList(0, 5));
+        model.outletDetailData.setValue(outlet);
+        waitFor(() -> AppStart.findText(fragment.getView(), "GLEBE POST OFFICE") != null);
+        assertNotNull(AppStart.findText(fragment.getView(), app.activity().getString(R.string.Closed)));
     }
 }
