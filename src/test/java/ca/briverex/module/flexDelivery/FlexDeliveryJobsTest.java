@@ -263,6 +263,15 @@ public class FlexDeliveryJobsTest {
     }
 
     @Test
+    public void f2_aHomeAddressTheDeviceCannotPlace_stillListsMyFlexAddresses() {
+        flexAccount("1");
+        MainActivity main = signInThroughTheLanding(openFromTheDrawer(start(), DrawerItemType.NAV_FLEX));
+        FlexDeliveryFragment map = (FlexDeliveryFragment) main.currentFragment();
+        LocalServerRule.idleMainLooperUntil(() -> listRows(map).size() == 1, 10000);
+        assertEquals(Collections.singletonList("MAIN POST OFFICE"), listRows(map));
+    }
+
+    @Test
     @Config(shadows = DeviceGeocoder.class)
     public void f3_addressDetails_shippingCopiesAndDescribes_pickupShowsTheOfficeItsHoursAndDirections() {
         flexAccount("1");
