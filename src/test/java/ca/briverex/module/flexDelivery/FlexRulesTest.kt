@@ -175,6 +175,14 @@ class FlexRulesTest {
         assertEquals(setOf("4"), serverList().keys)
     }
 
+    @Test
+    fun sharingAPostOffice_beforeItsDetailsArrive_stillOpensTheShare() {
+        setUpServer()
+        shareData.addDataWithKey("FLEX_ADDRESS_SELECTED_COST_CENTER_ID_KEY", "3")
+        pickupViewModel().shareAction()
+        assertEquals("shareIntentSend", navigation.last().first)
+    }
+
     companion object {
         /** A collaborator these rules don't reach (analytics, language). */
         fun <T> nothing(type: Class<T>): T = type.cast(
