@@ -284,6 +284,21 @@ public class TrackJobsTest {
     }
 
     @Test
+    public void t3_edit_toAStoredNumber_keepsTheItem() {
+        MainActivity main = launch().get();
+        addStored(main, IN_TRANSIT, DELIVERED);
+        idleUntil(() -> rowOf(allItemsList(main), IN_TRANSIT) >= 0);
+
+        contextMenu(main, IN_TRANSIT, R.id.cpc_track_item_details_menu_edit);
+        TrackItemEditViewModel edit = ((TrackItemEditFragment) main.currentFragment()).getViewModel();
+        edit.itemNumber.setValue(DELIVERED);
+        edit.saveTrackItemAction();
+        idleUntil(() -> main.currentFragment() instanceof TrackContainerFragment);
+        assertEquals(main.getString(R.string.duplicate_tracking_number_dialog_message), ShadowToast.getTextOfLatestToast());
+        assertTrue(storage(main).itemExistsByItemNumber(IN_TRANSIT));
+    }
+
+    @Test
     public void t4_notificationTap_opensTheDetail_withHistory_andTheSignatureAfterThePostalCode() {
         MainActivity main = launch().get();
         addStored(main, DELIVERED);
