@@ -151,6 +151,15 @@ public class TrackItemRulesTest {
     }
 
     @Test
+    public void noticeCardLeftOverFifteenDaysAgo_isPastItsPickupByDate() {
+        TrackItem item = new TrackItem();
+        item.itemNumber = "1234567890123456";
+        item.eventCdsJsonArray = "[\"1435\"]";
+        item.attemptedDlvryDate = TrackItemViewModel.dateToString(new Date(System.currentTimeMillis() - 20L * 24 * 3600 * 1000));
+        assertTrue(new TrackItemViewModel(item, contextService, languageService, trackRequestFactory).isEDDPastCurrentDate());
+    }
+
+    @Test
     public void refundEvents_tellRequestedFromProcessed() {
         String pin = "7012345678901234";
         TrackHandlers.Item served = TrackHandlers.data(local.server()).items.get(pin);
