@@ -74,7 +74,7 @@ public class CustomsFormStep4Fragment extends BaseFragment<CustomsFormStep4Fragm
         });
         // The error text and the enabled flag are set together. Disabling the error on empty text
         // removes the error line's space under the field.
-        getViewModel().errorMsg.observe(this, new Observer<String>() {
+        getViewModel().errorMsg.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String msg) {
                 // Does nothing once the binding is gone.
