@@ -140,11 +140,12 @@ class FindRateActivity : AppCompatActivity(),
     }
 
     /**
-     * An open drawer is closed, and the back stack is still popped in the same press.
+     * An open drawer is closed, and the back stack is popped only when no drawer was open.
      */
     override fun onBackPressed() {
         if (drawer.isDrawerOpen(GravityCompat.START)) {
             drawer.closeDrawer(GravityCompat.START)
+            return
         }
         val navController = findNavController(R.id.nav_host_fragment)
         // When there is nothing left to pop, the view model decides what back does.
