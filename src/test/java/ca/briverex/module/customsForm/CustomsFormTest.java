@@ -248,6 +248,22 @@ public class CustomsFormTest {
     }
 
     @Test
+    public void aRefusedEditKeepsTheArticleOnTheForm() {
+        CustomsFormStep4Fragment item = fillSenderReceiverAndReason();
+        addItem(item, "Book", "12.50", "2");
+        answerLatestDialog(AlertDialog.BUTTON_NEGATIVE);
+        CustomsFormStep5Fragment review = waitForScreen(CustomsFormStep5Fragment.class, null);
+        review.onContextItemSelected(contextChoice(R.id.cpc_custom_item_details_menu_edit, 0));
+        CustomsFormStep4Fragment edit = waitForScreen(CustomsFormStep4Fragment.class, item);
+        type(edit, R.id.cpc_custom_item_article_value, "0.25");
+        click(edit, R.id.next_receiver);
+        assertEquals(app.activity().getString(R.string.article_error_msg), latestDialogMessage());
+        List<CustomsFormObject.CustomsFormArticleObject> items = edit.getViewModel().customsFormObjectViewModel.customsFormArticles.getValue();
+        assertEquals(1, items.size());
+        assertEquals("Book", items.get(0).description);
+    }
+
+    @Test
     public void theSenderStepTakesItsAddressFromTheAddressSearch() {
         CustomsFormMarketingFragment marketing = app.open(DrawerItemType.NAV_CUSTOMS, CustomsFormMarketingFragment.class);
         click(marketing, R.id.getStartedButton);
