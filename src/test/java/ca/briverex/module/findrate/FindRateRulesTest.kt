@@ -117,6 +117,28 @@ class FindRateRulesTest {
     }
 
     @Test
+    fun calculate_refusesADimensionThatIsOnlyADecimalPoint() {
+        viewModel.weightParcel.value = "2"
+        viewModel.maxLengthParcel.value = "."
+        viewModel.maxWidthParcel.value = "20"
+        viewModel.maxHeightParcel.value = "10"
+        viewModel.onButtonCalculateRatesClicked()
+        assertEquals(FindRateViewModel.ParcelSizeError.INVALID_VALUE, viewModel.lengthError.value)
+        assertNull(viewModel.navigateToRateListContainerFragment.value)
+    }
+
+    @Test
+    fun aLetterOver500g_thenAnotherWeightUnit_sendsTheLightestStepOfThatUnit() {
+        viewModel.originCanadianPostalCode.value = "K1A 0B1"
+        viewModel.destinationCanadianPostalCode.value = "M5V 2T6"
+        viewModel.onItemTypeSelectionChanged(FindRateViewModel.ItemType.LETTER_OR_DOCUMENT)
+        viewModel.onWeightLetterSelected(FindRateViewModel.LetterWeight.KG_Over500)
+        viewModel.weightParcel.value = "0.8"
+        viewModel.onWeighUnitSelectionChanged(FindRateViewModel.WeightUnits.LB)
+        assertEquals("0.066", viewModel.buildFindRateDataModel(true).weight)
+    }
+
+    @Test
     fun aUsLetterAndAnInternationalParcel_getTheirRateLists() {
         viewModel.originCanadianPostalCode.value = "K1A 0B1"
         viewModel.onDestinationCountryChanged(CountryCode.UNITEDSTATES)
