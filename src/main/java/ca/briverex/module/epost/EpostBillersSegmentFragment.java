@@ -158,7 +158,7 @@ public class EpostBillersSegmentFragment extends BaseFragment<EpostBillersSegmen
         });
 
         // The view model only sets true or false here, so setRefreshing always receives a value.
-        getViewModel().searchInProgress.observe(this, new Observer<Boolean>() {
+        getViewModel().searchInProgress.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean inProgress) {
                 getBinding().listviewRefresh.setRefreshing(inProgress);
