@@ -178,7 +178,7 @@ public class EpostFolderListFragment extends BaseFragment<EpostFolderListFragmen
             }
         });
 
-        getViewModel().searchInProgress.observe(this, new Observer<Boolean>() {
+        getViewModel().searchInProgress.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean result) {
                 EpostFolderListFragment.this.getBinding().listviewRefresh.setRefreshing(result);
