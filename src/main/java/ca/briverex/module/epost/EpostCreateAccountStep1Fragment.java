@@ -24,7 +24,7 @@ public class EpostCreateAccountStep1Fragment extends BaseFragment<EpostCreateAcc
         super.onActivityCreated(savedInstanceState);
         getActivity().setTitle(getViewModel().pageName.getValue());
 
-        getViewModel().hidePassword.observe(this, new Observer<Boolean>() {
+        getViewModel().hidePassword.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean hidePassword) {
                 if (hidePassword) {
@@ -58,7 +58,7 @@ public class EpostCreateAccountStep1Fragment extends BaseFragment<EpostCreateAcc
                 return false;
             }
         });
-        getViewModel().passwordErrorMsg.observe(this, new Observer<String>() {
+        getViewModel().passwordErrorMsg.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(@Nullable String errMsg) {
                 // A null or empty message also disables the error, so the layout drops its error
@@ -71,7 +71,7 @@ public class EpostCreateAccountStep1Fragment extends BaseFragment<EpostCreateAcc
                 }
             }
         });
-        getViewModel().emailErrorMsg.observe(this, errMsg -> {
+        getViewModel().emailErrorMsg.observe(getViewLifecycleOwner(), errMsg -> {
             getBinding().emailTextInputLayout.setError(errMsg);
             if (Strings.isNullOrEmpty(errMsg)) {
                 getBinding().emailTextInputLayout.setErrorEnabled(false);
@@ -79,7 +79,7 @@ public class EpostCreateAccountStep1Fragment extends BaseFragment<EpostCreateAcc
                 getBinding().emailTextInputLayout.setErrorEnabled(true);
             }
         });
-        getViewModel().userNameErrorMsg.observe(this, errMsg -> {
+        getViewModel().userNameErrorMsg.observe(getViewLifecycleOwner(), errMsg -> {
             getBinding().userNameTextInputLayout.setError(errMsg);
             if (Strings.isNullOrEmpty(errMsg)) {
                 getBinding().userNameTextInputLayout.setErrorEnabled(false);
