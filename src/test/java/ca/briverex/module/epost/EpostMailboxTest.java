@@ -96,6 +96,23 @@ public class EpostMailboxTest {
         assertEquals(3, mailbox.folderList.getValue().size());
     }
 
+    @Test
+    public void nextPageAskedBeforeTheFirstPageArrivesWaitsForIt() throws Exception {
+        Accounts.Account ann = EpostHandlers.addAccount(local.server(), "ann", "secret123", "ann@mail.example",
+                "K1A 0B1", "q", "a");
+        EpostHandlers.deliver(ann, "Northern Hydro", "Bill 0", new Date(), "Jan 31, 2027", "10.00");
+        EpostTestKit kit = new EpostTestKit(local.server());
+        kit.signIn("ann", "secret123");
+        EpostMailboxSegmentViewModel mailbox = new EpostMailboxSegmentViewModel(kit.contextService,
+                kit.navigationController, kit.epostRequestFactory, kit.shareDataService);
+        kit.await(() -> folder(mailbox, "Inbox") != null);
+        EpostFolderDataViewModel data = new EpostFolderDataViewModel(kit.contextService,
+                kit.navigationController, kit.epostRequestFactory);
+        data.changeSelectedFolder(folder(mailbox, "Inbox"));
+        data.fetchCurrentFolderNextPage();
+        kit.await(() -> data.selectedFolder.getValue().getEPostMailList().size() == 1);
+    }
+
     private static List<EPostMail> mail(EpostMailboxSegmentViewModel mailbox) {
         EPostFolder folder = mailbox.selectedFolder.getValue();
         return folder == null ? new ArrayList<>() : folder.getEPostMailList();
