@@ -144,6 +144,12 @@ public class EpostCreateAccountTest {
         assertEquals(Integer.valueOf(4), step4.secretQuestionIndexSelected.getValue());
         assertEquals(kit.app.getString(R.string.q5), step4.secretQuestionSelected.getValue());
         assertFalse(step4.inputIsValid.getValue());
+        // An answer without a chosen question is not enough.
+        account.setSecurityQuestion(null);
+        EpostCreateAccountStep4ViewModel noQuestion = new EpostCreateAccountStep4ViewModel(kit.contextService,
+                kit.navigationController, kit.epostRequestFactory, kit.shareDataService);
+        noQuestion.secretAnswer.setValue("Blue");
+        assertFalse(noQuestion.inputIsValid.getValue());
     }
 
     /** The screen MainActivity shows once it is of the given type. */
