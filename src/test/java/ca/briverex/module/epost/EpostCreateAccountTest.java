@@ -152,6 +152,19 @@ public class EpostCreateAccountTest {
         assertFalse(noQuestion.inputIsValid.getValue());
     }
 
+    @Test
+    @Config(application = android.app.Application.class)
+    public void step3KeepsAnEditWhenItsViewIsBoundAgain() {
+        EpostTestKit kit = new EpostTestKit(local.server());
+        EPostCreateAccount account = new EPostCreateAccount();
+        account.setAddressLine1("1 Main St");
+        kit.shareDataService.addDataWithKey("EPOST_CREATE_ACCOUNT_OBJECT", account);
+        EpostCreateAccountStep3ViewModel step3 = step3(kit);
+        step3.addressLine1.setValue("2 Elm St");
+        step3.updateOnViewRebinding();
+        assertEquals("2 Elm St", step3.addressLine1.getValue());
+    }
+
     /** The screen MainActivity shows once it is of the given type. */
     @SuppressWarnings("unchecked")
     private static <T extends Fragment> T screen(MainActivity activity, Class<T> type) {
