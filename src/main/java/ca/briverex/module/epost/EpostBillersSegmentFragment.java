@@ -36,10 +36,9 @@ import java.util.Objects;
  */
 public class EpostBillersSegmentFragment extends BaseFragment<EpostBillersSegmentFragmentBinding, EpostBillersSegmentViewModel> implements EpostTabsFragment.ITabsFragmentWithTitle {
     /**
-     * Static, so every instance shares the title last read in onActivityCreated. getPageTitle
-     * falls back to "" until then.
+     * The title this fragment read in onActivityCreated. getPageTitle falls back to "" until then.
      */
-    private static String pageTitle;
+    private String pageTitle;
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
