@@ -34,10 +34,9 @@ public class EpostLoginFragment extends BaseFragment<EpostLoginFragmentBinding, 
         super.onActivityCreated(savedInstanceState);
 
         getActivity().setTitle(getViewModel().pageName.getValue());
-        // The fragment is the lifecycle owner, so this observer stops when the fragment is
-        // destroyed. A null value would throw on unboxing; the view model sets true in its
-        // constructor.
-        getViewModel().hidePassword.observe(this, new Observer<Boolean>() {
+        // The view is the lifecycle owner, so this observer stops when the view is destroyed. A
+        // null value would throw on unboxing; the view model sets true in its constructor.
+        getViewModel().hidePassword.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean isHideP) {
                 if (isHideP) {
@@ -51,7 +50,7 @@ public class EpostLoginFragment extends BaseFragment<EpostLoginFragmentBinding, 
             }
         });
 
-        getViewModel().showForgotUsernamePassword.observe(this, new Observer<Boolean>() {
+        getViewModel().showForgotUsernamePassword.observe(getViewLifecycleOwner(), new Observer<Boolean>() {
             @Override
             public void onChanged(@Nullable Boolean aBoolean) {
                 // The view model starts this at false, so unboxing does not meet null.
