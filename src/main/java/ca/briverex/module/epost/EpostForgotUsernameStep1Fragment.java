@@ -40,7 +40,7 @@ public class EpostForgotUsernameStep1Fragment extends BaseFragment<EpostForgotUs
         getActivity().setTitle(getViewModel().pageName.getValue());
 
         // Email
-        getViewModel().emailErrorMsg.observe(this, msg -> {
+        getViewModel().emailErrorMsg.observe(getViewLifecycleOwner(), msg -> {
             getBinding().emailTextInputLayout.setError(msg);
             // A null or empty message turns the error off, so the layout drops its error line. Any
             // other text shows it.
@@ -52,7 +52,7 @@ public class EpostForgotUsernameStep1Fragment extends BaseFragment<EpostForgotUs
         });
 
         // Postal Code
-        getViewModel().postalCodeErrorMsg.observe(this, msg -> {
+        getViewModel().postalCodeErrorMsg.observe(getViewLifecycleOwner(), msg -> {
             getBinding().postalCodeTextInputLayout.setError(msg);
             // This follows the same rule as the email field: a null or empty message hides the
             // error.
