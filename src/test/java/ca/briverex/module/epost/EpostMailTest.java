@@ -3,6 +3,7 @@ package ca.briverex.module.epost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import ca.briverex.R;
 import ca.briverex.dbModel.EPostMail;
 import ca.briverex.module.epost.webservice.mail.PaymentMethod;
 import ca.briverex.testutil.LocalServerRule;
@@ -91,5 +92,31 @@ public class EpostMailTest {
         pay.showContinueDialog(bank);
         EpostTestKit.answer(kit.awaitDialog(), 0);
         assertEquals("https://www.maplebank.example/paybill", kit.openedPages.get(0));
+    }
+
+    @Test
+    public void e5_memoTheServerRefusesIsReported() throws Exception {
+        Accounts.Account ann = EpostHandlers.addAccount(local.server(), "ann", "secret123", "ann@mail.example",
+                "K1A 0B1", "q", "a");
+        EpostHandlers.deliver(ann, "Northern Hydro", "December bill",
+                new GregorianCalendar(2026, 11, 1, 9, 30).getTime(), "Dec 31, 2026", "84.20");
+        EpostTestKit kit = new EpostTestKit(local.server());
+        kit.signIn("ann", "secret123");
+        EpostMailboxSegmentViewModel mailbox = new EpostMailboxSegmentViewModel(kit.contextService,
+                kit.navigationController, kit.epostRequestFactory, kit.shareDataService);
+        kit.await(() -> mailbox.selectedFolder.getValue() != null
+                && mailbox.selectedFolder.getValue().getEPostMailList().size() == 1);
+        mailbox.selectedEPostMail(mailbox.selectedFolder.getValue().getEPostMailList().get(0));
+        EpostMailViewModel display = new EpostMailViewModel(kit.contextService, kit.navigationController,
+                kit.epostRequestFactory, kit.shareDataService, kit.languageService, kit.oauthStatusDataManager);
+
+        // The memo field counts to 255 but takes more; the server does not save a longer memo.
+        display.showMemoDialog();
+        Object[] memoDialog = kit.awaitDialog();
+        EpostMailViewModel.EpostMailMemoViewModel memo = new EpostMailViewModel.EpostMailMemoViewModel();
+        ((ca.briverex.core.ui.IViewDataBindingHelper) memoDialog[4]).setModel(memo);
+        memo.memoText.setValue(new String(new char[256]).replace('\0', 'x'));
+        EpostTestKit.answer(memoDialog, 0);
+        assertEquals(kit.app.getString(R.string.ServerErrorMessage), kit.awaitDialog()[1]);
     }
 }
