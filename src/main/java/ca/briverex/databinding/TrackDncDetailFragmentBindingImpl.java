@@ -386,24 +386,23 @@ public class TrackDncDetailFragmentBindingImpl extends TrackDncDetailFragmentBin
                     }
 
 
-                    // A non-null list must hold at least seven entries, because get throws
-                    // IndexOutOfBoundsException on a shorter one. A null LiveData or a null value
-                    // leaves all seven entries null, and each include is then bound to null.
+                    // An entry past the end of a shorter list is null. A null LiveData or a null
+                    // value leaves all seven entries null, and each include is then bound to null.
                     if (ModelHoursListGetValue != null) {
                         // read model.hoursList.getValue()[6]
-                        modelHoursListGetValue6 = ModelHoursListGetValue.get(6);
+                        modelHoursListGetValue6 = ModelHoursListGetValue.size() > 6 ? ModelHoursListGetValue.get(6) : null;
                         // read model.hoursList.getValue()[4]
-                        modelHoursListGetValue4 = ModelHoursListGetValue.get(4);
+                        modelHoursListGetValue4 = ModelHoursListGetValue.size() > 4 ? ModelHoursListGetValue.get(4) : null;
                         // read model.hoursList.getValue()[5]
-                        modelHoursListGetValue5 = ModelHoursListGetValue.get(5);
+                        modelHoursListGetValue5 = ModelHoursListGetValue.size() > 5 ? ModelHoursListGetValue.get(5) : null;
                         // read model.hoursList.getValue()[1]
-                        modelHoursListGetValue1 = ModelHoursListGetValue.get(1);
+                        modelHoursListGetValue1 = ModelHoursListGetValue.size() > 1 ? ModelHoursListGetValue.get(1) : null;
                         // read model.hoursList.getValue()[3]
-                        modelHoursListGetValue3 = ModelHoursListGetValue.get(3);
+                        modelHoursListGetValue3 = ModelHoursListGetValue.size() > 3 ? ModelHoursListGetValue.get(3) : null;
                         // read model.hoursList.getValue()[2]
-                        modelHoursListGetValue2 = ModelHoursListGetValue.get(2);
+                        modelHoursListGetValue2 = ModelHoursListGetValue.size() > 2 ? ModelHoursListGetValue.get(2) : null;
                         // read model.hoursList.getValue()[0]
-                        modelHoursListGetValue0 = ModelHoursListGetValue.get(0);
+                        modelHoursListGetValue0 = ModelHoursListGetValue.size() > 0 ? ModelHoursListGetValue.get(0) : null;
                     }
             }
             if ((dirtyFlags & 0xc2L) != 0) {

@@ -474,19 +474,18 @@ public class TrackItemPickupFragmentBindingImpl extends TrackItemPickupFragmentB
                         // read model.hoursList.getValue()
                         modelHoursListGetValue = modelHoursList.getValue();
                     }
-                // The list must be null or hold at least seven entries. get(6) throws
-                // IndexOutOfBoundsException on anything shorter, including an empty list. With a
-                // null value, all seven rows receive a null model. Entries past index 6 are never
+                // A row whose index is past the end of the list gets a null model. With a null
+                // value, all seven rows receive a null model. Entries past index 6 are never
                 // shown.
                 if (modelHoursListGetValue != null) {
                     // read model.hoursList.getValue().get(0) to get(6), one entry per weekday
-                    modelHoursListItem1 = modelHoursListGetValue.get(0);
-                    modelHoursListItem7 = modelHoursListGetValue.get(6);
-                    modelHoursListItem5 = modelHoursListGetValue.get(4);
-                    modelHoursListItem6 = modelHoursListGetValue.get(5);
-                    modelHoursListItem2 = modelHoursListGetValue.get(1);
-                    modelHoursListItem4 = modelHoursListGetValue.get(3);
-                    modelHoursListItem3 = modelHoursListGetValue.get(2);
+                    modelHoursListItem1 = modelHoursListGetValue.size() > 0 ? modelHoursListGetValue.get(0) : null;
+                    modelHoursListItem7 = modelHoursListGetValue.size() > 6 ? modelHoursListGetValue.get(6) : null;
+                    modelHoursListItem5 = modelHoursListGetValue.size() > 4 ? modelHoursListGetValue.get(4) : null;
+                    modelHoursListItem6 = modelHoursListGetValue.size() > 5 ? modelHoursListGetValue.get(5) : null;
+                    modelHoursListItem2 = modelHoursListGetValue.size() > 1 ? modelHoursListGetValue.get(1) : null;
+                    modelHoursListItem4 = modelHoursListGetValue.size() > 3 ? modelHoursListGetValue.get(3) : null;
+                    modelHoursListItem3 = modelHoursListGetValue.size() > 2 ? modelHoursListGetValue.get(2) : null;
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
