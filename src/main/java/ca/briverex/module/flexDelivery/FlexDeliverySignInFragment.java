@@ -82,8 +82,8 @@ public class FlexDeliverySignInFragment extends
                 if (event.getAction() == MotionEvent.ACTION_UP) {
                     // Index 2 of getCompoundDrawables() is the right-hand drawable. A release
                     // within its width of the field's right edge toggles the password; for
-                    // example, right=600 and width=48 match x >= 552.
-                    if (getBinding() != null && getBinding().passwordEditText != null && event.getRawX() >= (getBinding().passwordEditText.getRight() - getBinding().passwordEditText.getCompoundDrawables()[2].getBounds().width())) {
+                    // example, a field 600 wide with an icon 48 wide matches x >= 552.
+                    if (getBinding() != null && getBinding().passwordEditText != null && event.getX() >= (getBinding().passwordEditText.getWidth() - getBinding().passwordEditText.getCompoundDrawables()[2].getBounds().width())) {
                         getViewModel().toggleHidePassword();
                         // Returning true consumes the touch, so the field does not also treat it
                         // as a normal tap.
