@@ -84,6 +84,11 @@ public class AddressSearchSuggestionAdapter extends DataBoundListAdapter<Object,
                 observer = new Observer<String>() {
                     @Override
                     public void onChanged(@Nullable String searchTerm) {
+                        // A row reused for another item keeps the old position's observer; it no
+                        // longer writes into that row.
+                        if (((ItemAddressSearchSuggestionBinding) binding).getModel() != item) {
+                            return;
+                        }
                         int start = 0;
                         String source = ((AddressCompleteFindItem) item).Text.toLowerCase().trim();
 
