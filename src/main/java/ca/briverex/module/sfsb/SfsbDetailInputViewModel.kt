@@ -69,12 +69,12 @@ class SfsbDetailInputViewModel @Inject constructor(private val repository: ISfsb
     }
 
     fun donePressed() {
-        val cn = _companyName.value
-        val cn2 = _customerNumberText.value
+        val companyName = _companyName.value
+        val customerNumberText = _customerNumberText.value
 
         // The save runs only when both fields hold values; the customer number text is stored as a
         // Long.
-        if (cn != null && cn2 != null) {
+        if (companyName != null && customerNumberText != null) {
             val name: String = _companyName.value!!
             val number = _customerNumberText.value!!.toLong()
             val card: SfsbCard = SfsbCard(name, number, null)
