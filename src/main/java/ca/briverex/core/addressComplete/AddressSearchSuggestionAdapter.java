@@ -85,8 +85,8 @@ public class AddressSearchSuggestionAdapter extends DataBoundListAdapter<Object,
                     public void onChanged(@Nullable String text) {
                         if (item != null && realBinding.getModel() == item && ((AddressCompleteFindItem) item).Text != null) {
                             String itemText = ((AddressCompleteFindItem) item).Text.toLowerCase().trim();
-                            String text2 = text.toLowerCase().trim();
-                            String[] p = text2.split(" ");
+                            String query = text.toLowerCase().trim();
+                            String[] queryWords = query.split(" ");
 
                             SpannableString spannableString = new SpannableString(((AddressCompleteFindItem) item).Text);
 
@@ -95,15 +95,15 @@ public class AddressSearchSuggestionAdapter extends DataBoundListAdapter<Object,
                             // main st" is not found in "main st ottawa", so the loop tries "main
                             // st" and highlights it at index 0. The loop stops when no space is
                             // left or the remaining text is 2 characters or fewer.
-                            while (!text2.isEmpty()) {
-                                int index = itemText.indexOf(text2);
+                            while (!query.isEmpty()) {
+                                int index = itemText.indexOf(query);
                                 if (index >= 0) {
-                                    spannableString.setSpan(new ForegroundColorSpan(color), index, index + text2.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    spannableString.setSpan(new ForegroundColorSpan(color), index, index + query.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                     break;
                                 } else {
-                                    int s = text2.indexOf(" ");
-                                    if (s >= 0 && text2.length() > 2) {
-                                        text2 = text2.substring(s + 1);
+                                    int spaceIndex = query.indexOf(" ");
+                                    if (spaceIndex >= 0 && query.length() > 2) {
+                                        query = query.substring(spaceIndex + 1);
                                     } else
                                         break;
                                 }
@@ -112,10 +112,10 @@ public class AddressSearchSuggestionAdapter extends DataBoundListAdapter<Object,
                             // Second pass: mark each query word found with a space after it, even
                             // when the whole phrase was not found. An occurrence at the very end
                             // of the item text is not matched by this pass.
-                            for (String q : p) {
-                                int index = itemText.indexOf(q + " ");
+                            for (String word : queryWords) {
+                                int index = itemText.indexOf(word + " ");
                                 if (index >= 0) {
-                                    spannableString.setSpan(new ForegroundColorSpan(color), index, index + q.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                                    spannableString.setSpan(new ForegroundColorSpan(color), index, index + word.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                                 }
                             }
 
