@@ -61,14 +61,14 @@ constructor(private val findRateRequestFactory: IFindRateRequestFactory) : IRate
     // Always calls back with the rate result, whether the date lookup succeeds or fails. On
     // failure the guarantee fields are left as they were.
     private fun getKahalaServiceDates(result: IRateListRepository.Result, model: FindRateDataModel, callback: (result: IRateListRepository.Result) -> Unit) {
-        val gurl = findRateRequestFactory.GetKahalaServiceDateRequest_createUrl(
+        val url = findRateRequestFactory.GetKahalaServiceDateRequest_createUrl(
                 CountryCode.CANADA.code,
                 model.originPostalCode,
                 model.destinationCountry,
                 model.destinationPostalCode,
                 "en-ca",
                 "en-gb")
-        findRateRequestFactory.buildQueue_GetKahalaServiceDateRequest(gurl, Any(),
+        findRateRequestFactory.buildQueue_GetKahalaServiceDateRequest(url, Any(),
                 Response.Listener { response ->
                     if (response != null) {
                         val svcGuaranteeTms = response.guaranteeDateResponse.guaranteeDateInfo.svcGuaranteeTms
