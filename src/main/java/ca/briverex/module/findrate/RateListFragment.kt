@@ -77,7 +77,7 @@ class RateListFragment public constructor(): BaseFragment1() {
         }
         // Takes the guarantee and product values as they are at this moment. On a first fetch the
         // guarantee values are still unset here.
-        adapter = RateListAdapter(::onListItemClickListener, languageService, context!!, viewModel.svgGuaranteeDays.value, viewModel.svcGuaranteeDate.value,viewModel.kahalaProducts.value)
+        adapter = RateListAdapter(::onListItemClickListener, languageService, context!!, viewModel.svcGuaranteeDays.value, viewModel.svcGuaranteeDate.value,viewModel.kahalaProducts.value)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

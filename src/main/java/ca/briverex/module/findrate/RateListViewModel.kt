@@ -36,8 +36,8 @@ class RateListViewModel @Inject constructor
     val rateList: LiveData<List<FindRateResponseItem>>
         get() = _rateList
 
-    val svgGuaranteeDays: LiveData<Int>
-        get() = _svgGuaranteeDays
+    val svcGuaranteeDays: LiveData<Int>
+        get() = _svcGuaranteeDays
 
     val svcGuaranteeDate: LiveData<DateTime>
         get() = _svcGuaranteeDate
@@ -53,7 +53,7 @@ class RateListViewModel @Inject constructor
         }
 
     private val _rateList = MutableLiveData<List<FindRateResponseItem>>()
-    private val _svgGuaranteeDays = MutableLiveData<Int>()
+    private val _svcGuaranteeDays = MutableLiveData<Int>()
     private val _svcGuaranteeDate = MutableLiveData<DateTime>()
     private val _kahalaProducts = MutableLiveData<List<String>>()
 
@@ -120,7 +120,7 @@ class RateListViewModel @Inject constructor
             // On success, the guarantee values are replaced together with the list.
             _rateList.value = result.rateList
             _svcGuaranteeDate.value = result.svcGuaranteeDate
-            _svgGuaranteeDays.value = result.svgGuaranteeDays
+            _svcGuaranteeDays.value = result.svcGuaranteeDays
         } else {
             // Errors reach the dialog only for the PERSONAL segment. For other segments a failure
             // leaves the current values unchanged and shows nothing.

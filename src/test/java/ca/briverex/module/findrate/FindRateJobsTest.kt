@@ -115,7 +115,7 @@ class FindRateJobsTest {
             .first { it.pageType == RateListContainerViewModel.RateListPage.PERSONAL }
         val viewModel = androidx.lifecycle.ViewModelProvider(page, page.viewModelFactory).get(RateListViewModel::class.java)
         assertNotNull(viewModel.svcGuaranteeDate.value)
-        assertTrue(viewModel.svgGuaranteeDays.value!! >= 1)
+        assertTrue(viewModel.svcGuaranteeDays.value!! >= 1)
         val guaranteedRow = (0 until list.childCount).map { list.getChildAt(it) }
             .first { it.findViewById<TextView>(R.id.rate_title).text == "Xpresspost USA" }
         assertEquals(View.VISIBLE, guaranteedRow.findViewById<View>(R.id.guaranteed).visibility)

@@ -228,7 +228,7 @@ class FindRateRulesTest {
         viewModel.maxHeightParcel.value = "10"
         val result = rateList(viewModel.buildFindRateDataModel(true))
         assertNotNull(result.svcGuaranteeDate)
-        assertTrue(result.svgGuaranteeDays!! >= 1)
+        assertTrue(result.svcGuaranteeDays!! >= 1)
         assertTrue(local.server().log().any { it.contains("/online/json/kpg/guaranteedate") })
         assertFalse(result.rateList.isNullOrEmpty())
     }

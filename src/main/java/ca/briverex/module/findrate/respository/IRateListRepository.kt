@@ -11,7 +11,7 @@ interface IRateListRepository {
          * Set after construction, so these stay out of equals, hashCode and copy.
          */
         var svcGuaranteeDate: DateTime? = null
-        var svgGuaranteeDays: Int? = null
+        var svcGuaranteeDays: Int? = null
 
     }
 

@@ -81,7 +81,7 @@ constructor(private val findRateRequestFactory: IFindRateRequestFactory) : IRate
                                 // example, a guarantee 2.5 days ahead gives 2, and a past date
                                 // gives a negative count.
                                 val diffInDays: Days = Days.daysBetween(now, result.svcGuaranteeDate)
-                                result.svgGuaranteeDays = diffInDays.days
+                                result.svcGuaranteeDays = diffInDays.days
                             } catch (e: Exception) {
                                 Log.w(TAG, e.message ?: "Unknown error")
                             }
