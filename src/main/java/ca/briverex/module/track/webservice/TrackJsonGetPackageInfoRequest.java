@@ -21,14 +21,14 @@ public class TrackJsonGetPackageInfoRequest extends JacksonRequest<TrackJsonGetP
     }
 
     /**
-     * Builds the single-item URL: .../package/{pin}, or .../package/dnc/{dnc} when isDCN is true.
+     * Builds the single-item URL: .../package/{pin}, or .../package/dnc/{dnc} when isDnc is true.
      * appendPath encodes each segment, so reserved characters in the number cannot change the
      * path.
      */
-    private static String createUrl(final String pin, final boolean isDCN) {
+    private static String createUrl(final String pin, final boolean isDnc) {
         Uri.Builder urlBuilder = Uri.parse("https://api.example/track/json/package").buildUpon();
 
-        if (isDCN)
+        if (isDnc)
             urlBuilder.appendPath("dnc");
         urlBuilder.appendPath(pin);
 
