@@ -526,14 +526,14 @@ public class TrackItemDetailsViewModel extends BaseViewModel {
 
         if (trackItemViewModel != null) {
             // Events follow the detail rows in the same list, and null entries are skipped.
-            // Setting time1 changes the event's own LiveData, so the single space is also seen by
+            // Setting time changes the event's own LiveData, so the single space is also seen by
             // anyone else observing that event.
             List<TrackItemViewModel.TrackItemEventViewModel> tabs = trackItemViewModel.eventsLiveData.getValue();
             if (tabs != null && tabs.size() > 0) {
                 for (TrackItemViewModel.TrackItemEventViewModel trackItemEventViewModel : tabs) {
                     if (trackItemEventViewModel == null) continue;
                     if ("3000".equals(trackItemEventViewModel.eventID.getValue())) {
-                        trackItemEventViewModel.time1.setValue(" ");
+                        trackItemEventViewModel.time.setValue(" ");
                     }
                     TrackItemViewModel.TrackItemDetailsTypeViewModel trackItemDetailsTypeViewModel = new TrackItemViewModel.TrackItemDetailsTypeViewModel(TrackItemViewModel.TrackItemDetailsType.HistoryEvent, trackItemViewModel, null, trackItemEventViewModel);
                     trackItemDetailsTypeViewModels.add(trackItemDetailsTypeViewModel);

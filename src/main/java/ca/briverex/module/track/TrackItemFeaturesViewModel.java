@@ -268,7 +268,7 @@ public class TrackItemFeaturesViewModel extends TrackDeliveryOptionConfirmationV
                 // date. If neither exists and only the funds cover the amount, no paid-on date is
                 // shown.
                 if(dutyAndTaxesPayementOnline != null) {
-                    DateTime dateTime = trackItemViewModel.parseDateTimeAndZoneOffsetToDateTime(dutyAndTaxesPayementOnline.date.getValue(), dutyAndTaxesPayementOnline.time1.getValue(), dutyAndTaxesPayementOnline.zoneOffset.getValue());
+                    DateTime dateTime = trackItemViewModel.parseDateTimeAndZoneOffsetToDateTime(dutyAndTaxesPayementOnline.date.getValue(), dutyAndTaxesPayementOnline.time.getValue(), dutyAndTaxesPayementOnline.zoneOffset.getValue());
                     dutyAndTaxesPaidOn.setValue(trackItemViewModel.getFormattedDate(dateTime.getMillis()));
                     showDutyAndTaxesPaymentDate.setValue(true);
                 } else if(trackItemViewModel.trackItem.dutyAndTaxesPayementDate != null){

@@ -460,7 +460,7 @@ public class TrackItemViewModel extends BaseViewModel {
         for (TrackJsonPackageInfoBaseResponse.TrackingEvent event : ListUtil.safe(events)) {
             TrackItemEventViewModel eventVM = new TrackItemEventViewModel();
             eventVM.date.setValue(event.datetime.date);
-            eventVM.time1.setValue(event.datetime.time);
+            eventVM.time.setValue(event.datetime.time);
             eventVM.zoneOffset.setValue(event.datetime.zoneOffset);
             eventVM.eventDescriptionEnglish.setValue(event.descEn);
             eventVM.eventDescriptionFrench.setValue(event.descFr);
@@ -1216,7 +1216,7 @@ public class TrackItemViewModel extends BaseViewModel {
                 eventsLiveData.getValue().get(0) : null;
         DateTime eventDate = null;
         if (lastEvent != null) {
-            eventDate = parseDateTime(lastEvent.date.getValue(), lastEvent.time1.getValue());
+            eventDate = parseDateTime(lastEvent.date.getValue(), lastEvent.time.getValue());
         }
         if (eventDate != null) {
             DateTime now = DateTime.now();
@@ -1590,7 +1590,7 @@ public class TrackItemViewModel extends BaseViewModel {
 
         for (TrackItemEventViewModel eventVm : ListUtil.safe(this.eventsLiveData.getValue())) {
             if (EVENT_CODE_AVAILABLE_FOR_PICKUP.equals(eventVm.eventID.getValue())) {
-                DateTime eventDT = parseDateTime(eventVm.date.getValue(), eventVm.time1.getValue());
+                DateTime eventDT = parseDateTime(eventVm.date.getValue(), eventVm.time.getValue());
                 if (eventDT != null) {
                     return eventDT.plusDays(PICKUP_BY_DAYS).getMillis();
                 }
@@ -1877,7 +1877,7 @@ public class TrackItemViewModel extends BaseViewModel {
          */
         public String getEventTime() {
             String eventDate = null;
-            eventDate = trackItemViewModel.parseDateTimeAndZoneOffsetToString(trackItemEventViewModel.date.getValue(), trackItemEventViewModel.time1.getValue());
+            eventDate = trackItemViewModel.parseDateTimeAndZoneOffsetToString(trackItemEventViewModel.date.getValue(), trackItemEventViewModel.time.getValue());
 
             return eventDate;
         }
@@ -1927,7 +1927,7 @@ public class TrackItemViewModel extends BaseViewModel {
      */
     public static class TrackItemEventViewModel extends BaseViewModel {
         public MutableLiveData<String> date = new MutableLiveData<String>();
-        public MutableLiveData<String> time1 = new MutableLiveData<String>();
+        public MutableLiveData<String> time = new MutableLiveData<String>();
         public MutableLiveData<String> zoneOffset = new MutableLiveData<String>();
         public MutableLiveData<String> eventDescriptionEnglish = new MutableLiveData<String>();
         public MutableLiveData<String> eventDescriptionFrench = new MutableLiveData<String>();
