@@ -55,7 +55,7 @@ public class AddressCompleteFindRequest extends JacksonRequest<AddressCompleteFi
     /**
      * Same as createUrl, except that the country code is passed in instead of fixed to "CAN".
      */
-    public static String createUrl2(String searchTerm, String languagePreference, String lastId, String country) {
+    public static String createUrlWithCountry(String searchTerm, String languagePreference, String lastId, String country) {
         // Add query string parameters
         Uri.Builder builder = Uri.parse("https://address-service.example/AddressComplete/Interactive/Find/v2.10/json3.ws").buildUpon();
         builder.appendQueryParameter("Key", ADDRESS_COMPLETE_KEY);

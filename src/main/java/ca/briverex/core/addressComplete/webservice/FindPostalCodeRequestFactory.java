@@ -35,14 +35,14 @@ public class FindPostalCodeRequestFactory extends BaseRequestFactory implements 
     public String AddressCompleteFindRequest_createUrlWithCountry(String searchTerm, String lastId, String country) {
         // The current language is read on every call, so a language change applies from the next
         // search.
-        return AddressCompleteFindRequest.createUrl2(searchTerm, languageService.getLanguage(), lastId, country);
+        return AddressCompleteFindRequest.createUrlWithCountry(searchTerm, languageService.getLanguage(), lastId, country);
     }
 
     @Override
     public String AddressCompleteFindRequest_createForCanada(String searchTerm, String lastId) {
         // Gives the same query as createUrl with its fixed "CAN" country, but goes through
-        // createUrl2.
-        return AddressCompleteFindRequest.createUrl2(searchTerm, languageService.getLanguage(), lastId, "CAN");
+        // createUrlWithCountry.
+        return AddressCompleteFindRequest.createUrlWithCountry(searchTerm, languageService.getLanguage(), lastId, "CAN");
     }
 
     @Override

@@ -18,7 +18,7 @@ import timber.log.Timber;
  */
 public class AddressCompleteFindRequest extends JacksonRequest<AddressCompleteFindResponse> {
     /**
-     * The country is fixed to "CAN"; createUrl2 takes it as an argument. The builder
+     * The country is fixed to "CAN"; createUrlWithCountry takes it as an argument. The builder
      * percent-encodes every query value.
      */
     public static String createUrl(String searchTerm, String language, String lastId) {
@@ -53,7 +53,7 @@ public class AddressCompleteFindRequest extends JacksonRequest<AddressCompleteFi
         this.setRetryPolicy(retry);
     }
 
-    public static String createUrl2(String searchTerm, String language, String lastId, String country) {
+    public static String createUrlWithCountry(String searchTerm, String language, String lastId, String country) {
         Uri.Builder builder = Uri.parse("https://ws1.postescanada-briverex.ca/AddressComplete/Interactive/Find/v2.10/json3.ws").buildUpon();
         builder.appendQueryParameter("Key", "YOUR_ADDRESSCOMPLETE_KEY");
         builder.appendQueryParameter("Country", country);

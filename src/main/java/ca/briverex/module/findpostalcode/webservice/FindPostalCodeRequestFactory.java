@@ -29,13 +29,13 @@ public class FindPostalCodeRequestFactory extends BaseRequestFactory implements 
 
     @Override
     public String AddressCompleteFindRequest_createUrlWithCountry(String searchTerm, String lastId, String country) {
-        return AddressCompleteFindRequest.createUrl2(searchTerm, languageService.getLanguage(), lastId, country);
+        return AddressCompleteFindRequest.createUrlWithCountry(searchTerm, languageService.getLanguage(), lastId, country);
     }
 
     @Override
     public String AddressCompleteFindRequest_createForCanada(String searchTerm, String lastId) {
-        // This builds through createUrl2 with "CAN" and gives the same URL as createUrl.
-        return AddressCompleteFindRequest.createUrl2(searchTerm, languageService.getLanguage(), lastId, "CAN");
+        // This builds through createUrlWithCountry with "CAN" and gives the same URL as createUrl.
+        return AddressCompleteFindRequest.createUrlWithCountry(searchTerm, languageService.getLanguage(), lastId, "CAN");
     }
     @Override
     public String AddressCompleteRetrieveRequest_createUrl(String id) {
