@@ -254,7 +254,7 @@ public class MainActivity extends BaseActivity implements DrawerLockerActivity, 
         // with the Flex showcase below.
         mainActivityViewModel.showEpostShowcaseView.observe(this, show -> {
             if(show!=null && show==true) {
-                this.openDrawerOpen();
+                this.openDrawer();
                 Handler handler = new Handler(Looper.getMainLooper());
                 // The target view is looked up when the delayed runnable runs, not now, so the
                 // drawer has 500 ms to open before getChildAt picks the menu row by its index.
@@ -278,7 +278,7 @@ public class MainActivity extends BaseActivity implements DrawerLockerActivity, 
 
                                     @Override
                                     public void onShowcaseDismissed(MaterialShowcaseView materialShowcaseView) {
-                                        closeDrawerOpen();
+                                        closeDrawer();
                                         if (mainActivityViewModel != null) {
                                             mainActivityViewModel.epostShowCaseDismiss();
                                         }
@@ -322,7 +322,7 @@ public class MainActivity extends BaseActivity implements DrawerLockerActivity, 
         );
         mainActivityViewModel.showFlexShowcaseView.observe(this, show -> {
             if(show!=null && show==true) {
-                this.openDrawerOpen();
+                this.openDrawer();
                 Handler handler = new Handler(Looper.getMainLooper());
                 handler.postDelayed(
                         () -> new MaterialShowcaseView.Builder(this)
@@ -344,7 +344,7 @@ public class MainActivity extends BaseActivity implements DrawerLockerActivity, 
 
                                     @Override
                                     public void onShowcaseDismissed(MaterialShowcaseView materialShowcaseView) {
-                                        closeDrawerOpen();
+                                        closeDrawer();
                                         if (mainActivityViewModel != null) {
                                             mainActivityViewModel.flexShowCaseDismiss();
                                         }
@@ -586,7 +586,7 @@ public class MainActivity extends BaseActivity implements DrawerLockerActivity, 
     }
 
 
-    protected void openDrawerOpen(){
+    protected void openDrawer(){
         DrawerLayout mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // Checked first so that opening an already open drawer is skipped.
         if (!mDrawerLayout.isDrawerOpen(Gravity.START)) {
@@ -594,7 +594,7 @@ public class MainActivity extends BaseActivity implements DrawerLockerActivity, 
         }
     }
 
-    protected void closeDrawerOpen(){
+    protected void closeDrawer(){
         DrawerLayout mDrawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         if (mDrawerLayout.isDrawerOpen(Gravity.START)) {
             mDrawerLayout.closeDrawer(Gravity.START);
