@@ -126,7 +126,7 @@ public class CustomsFormQRCodeService implements ICustomsFormQRCodeService  {
      * Returns null when encoding fails.
      */
     @Override
-    public Bitmap bitmapFromDNC(String content, int width, int height) {
+    public Bitmap qrCodeBitmap(String content, int width, int height) {
         Bitmap bm = null;
         //generating qrcode data
         MultiFormatWriter writer = new MultiFormatWriter();

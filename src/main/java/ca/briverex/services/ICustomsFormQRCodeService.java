@@ -9,5 +9,5 @@ public interface ICustomsFormQRCodeService {
      * Builds the QR code text from a customs form view model.
      */
     String generatedQrCode(CustomsFormObjectViewModel customsFormObjectViewModel);
-    Bitmap bitmapFromDNC(String dnc, int width, int height);
+    Bitmap qrCodeBitmap(String content, int width, int height);
 }

@@ -139,7 +139,7 @@ public class CustomsFormFragment extends BaseFragment<CustomsFormFragmentBinding
 
         String data =
                 customsFormQRCodeService.generatedQrCode(getViewModel().buildCustomsFormObjectViewModel(customsFormObject));
-        Bitmap bmp = customsFormQRCodeService.bitmapFromDNC(data, 200, 200);
+        Bitmap bmp = customsFormQRCodeService.qrCodeBitmap(data, 200, 200);
         // sharing implementation
         File file;
         // Files live under the cache directory, so the system may delete them. Each share writes a

@@ -28,7 +28,7 @@ public class CustomsformGeneratedQrCodeFragment extends BaseFragment<CustomsForm
     IAppExecutors appExecutors;
 
     /**
-     * Pixel size passed to bitmapFromDNC for every render.
+     * Pixel size passed to qrCodeBitmap for every render.
      */
     public static final int QRCODE_WIDTH = 1500;
     public static final int QRCODE_HEIGHT = 1700;
@@ -70,7 +70,7 @@ public class CustomsformGeneratedQrCodeFragment extends BaseFragment<CustomsForm
                 appExecutors.diskIO().execute(new Runnable() {
                     @Override
                     public void run() {
-                        final Bitmap bm = customsFormQRCodeService.bitmapFromDNC(s, QRCODE_WIDTH, QRCODE_HEIGHT);
+                        final Bitmap bm = customsFormQRCodeService.qrCodeBitmap(s, QRCODE_WIDTH, QRCODE_HEIGHT);
                         appExecutors.mainThread().execute(new Runnable() {
                             @Override
                             public void run() {
