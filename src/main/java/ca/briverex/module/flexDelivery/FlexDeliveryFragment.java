@@ -551,14 +551,14 @@ public class FlexDeliveryFragment extends BaseFragment<FlexDeliveryFragmentBindi
                 // Used only when the item has no coordinates. At most one result, limited to the
                 // Canada bounding box below. Any failure, including no result, is logged and
                 // leaves the map and search point unchanged.
-                List<Address> address = geocoder.getFromLocationName(addressComplete.Label, 1, CANADA_SOUTH_LATITUDE, CANADA_WEST_LONGITUDE, CANADA_NORTH_LATITUDE, CANADA_EAST_LONGITUDE);
-                if (address != null && !address.isEmpty()) {
-                    Address location1 = address.get(0);
-                    latLng = new LatLng(location1.getLatitude(), location1.getLongitude());
+                List<Address> addresses = geocoder.getFromLocationName(addressComplete.Label, 1, CANADA_SOUTH_LATITUDE, CANADA_WEST_LONGITUDE, CANADA_NORTH_LATITUDE, CANADA_EAST_LONGITUDE);
+                if (addresses != null && !addresses.isEmpty()) {
+                    Address address = addresses.get(0);
+                    latLng = new LatLng(address.getLatitude(), address.getLongitude());
 
                     location = new Location("FPC");
-                    location.setLatitude(location1.getLatitude());
-                    location.setLongitude(location1.getLongitude());
+                    location.setLatitude(address.getLatitude());
+                    location.setLongitude(address.getLongitude());
                 }
             }catch (Exception e){
                 Timber.d(e.getMessage());
