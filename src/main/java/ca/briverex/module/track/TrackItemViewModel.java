@@ -1628,12 +1628,12 @@ public class TrackItemViewModel extends BaseViewModel {
      * count.
      */
     private boolean isInThePast(Long millis) {
-        Calendar afterFewDaysCal = Calendar.getInstance();
-        afterFewDaysCal.setTimeInMillis(millis);
+        Calendar given = Calendar.getInstance();
+        given.setTimeInMillis(millis);
 
         Calendar today = Calendar.getInstance();
 
-        boolean isAfterFewDays = TimeUnit.DAYS.convert(today.getTimeInMillis() - afterFewDaysCal.getTimeInMillis(), TimeUnit.MILLISECONDS) > 0;
+        boolean isAfterFewDays = TimeUnit.DAYS.convert(today.getTimeInMillis() - given.getTimeInMillis(), TimeUnit.MILLISECONDS) > 0;
         return isAfterFewDays;
     }
 
