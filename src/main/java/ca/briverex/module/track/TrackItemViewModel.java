@@ -840,7 +840,7 @@ public class TrackItemViewModel extends BaseViewModel {
     public String getServiceStandardDate() {
         String date = null;
         if (detailsExpectedDeliveryDateLiveData.getValue() != null && detailsExpectedDeliveryDateLiveData.getValue().getTime() != 0) {
-            date = getFormattedDateNotTime2(detailsExpectedDeliveryDateLiveData.getValue().getTime());
+            date = getFormattedDay(detailsExpectedDeliveryDateLiveData.getValue().getTime());
         }
         return date != null ? contextService.getString(R.string.Service_Standard, date) : null;
     }
@@ -852,7 +852,7 @@ public class TrackItemViewModel extends BaseViewModel {
     protected String getDetailsActualDeliveryDate() {
         String date = null;
         if (detailsActualDeliveryDateLiveData.getValue() != null && detailsActualDeliveryDateLiveData.getValue().getTime() != 0) {
-            date = getFormattedDateNotTime2(detailsActualDeliveryDateLiveData.getValue().getTime());
+            date = getFormattedDay(detailsActualDeliveryDateLiveData.getValue().getTime());
         }
         return date;
     }
@@ -1167,7 +1167,7 @@ public class TrackItemViewModel extends BaseViewModel {
      * Like getFormattedDateNotTime, except older dates keep their time through the dateAndTimeAt
      * string.
      */
-    public String getFormattedDateNotTime3(long dateInMilliSeconds) {
+    public String getFormattedDateAndTime(long dateInMilliSeconds) {
         Calendar lastFew = Calendar.getInstance();
         lastFew.setTimeInMillis(dateInMilliSeconds);
 
@@ -1456,7 +1456,7 @@ public class TrackItemViewModel extends BaseViewModel {
     }
 
     protected String formatDate(DateTime dateTime) {
-        return getFormattedDateNotTime3(dateTime.toDate().getTime());
+        return getFormattedDateAndTime(dateTime.toDate().getTime());
     }
 
     /**
@@ -1578,7 +1578,7 @@ public class TrackItemViewModel extends BaseViewModel {
      * Dates in the past show the pending text instead of a date.
      */
     private String getExpectedDeliveryDateForDisplay(long millis) {
-        return isInThePast(millis) ? contextService.getString(R.string.date_pending) : getFormattedDateNotTime2(millis);
+        return isInThePast(millis) ? contextService.getString(R.string.date_pending) : getFormattedDay(millis);
     }
 
     /**
@@ -1619,7 +1619,7 @@ public class TrackItemViewModel extends BaseViewModel {
             return "";
         }
 
-        return getFormattedDateNotTime2(millis);
+        return getFormattedDay(millis);
     }
 
     /**
@@ -1650,7 +1650,7 @@ public class TrackItemViewModel extends BaseViewModel {
         if (hasNoticeCardLeftEventCodeSet()) {
             if (attemptedDeliveryDateLiveData.getValue() != null && attemptedDeliveryDateLiveData.getValue().getTime() != 0) {
                 millis = new DateTime(attemptedDeliveryDateLiveData.getValue().getTime()).plusDays(PICKUP_BY_DAYS).getMillis();
-                date = isInThePast(millis) ? contextService.getString(R.string.date_pending) : getFormattedDateNotTime2(millis);
+                date = isInThePast(millis) ? contextService.getString(R.string.date_pending) : getFormattedDay(millis);
             }
         }
         return date;
@@ -1663,7 +1663,7 @@ public class TrackItemViewModel extends BaseViewModel {
      * Today, yesterday and tomorrow are recognised only within the same month and year. Other
      * dates use "MMM. d" in the current year and "MMM d yyyy" in other years.
      */
-    public String getFormattedDateNotTime2(long dateInMilliSeconds) {
+    public String getFormattedDay(long dateInMilliSeconds) {
         Calendar lastFew = Calendar.getInstance();
         lastFew.setTimeInMillis(dateInMilliSeconds);
 
