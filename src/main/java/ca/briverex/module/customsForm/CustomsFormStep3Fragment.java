@@ -23,8 +23,7 @@ public class CustomsFormStep3Fragment extends BaseFragment<CustomsFormStep3Fragm
 
     @Override
     public View onCreateView(@NotNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = super.onCreateView(inflater, container, savedInstanceState);
-        return view;
+        return super.onCreateView(inflater, container, savedInstanceState);
     }
 
     @Override
