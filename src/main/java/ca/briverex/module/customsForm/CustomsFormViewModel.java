@@ -103,8 +103,7 @@ public class CustomsFormViewModel extends BaseViewModel {
     }
 
     public CustomsFormObjectViewModel buildCustomsFormObjectViewModel(CustomsFormObject customsFormObject){
-        CustomsFormObjectViewModel customsFormObjectViewModel = new CustomsFormObjectViewModel(customsFormObject, contextService, languageService);
-        return customsFormObjectViewModel;
+        return new CustomsFormObjectViewModel(customsFormObject, contextService, languageService);
     }
 
     public void deleteCustomsForm(CustomsFormObject customsFormObject){

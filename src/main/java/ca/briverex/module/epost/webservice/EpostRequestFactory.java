@@ -847,8 +847,7 @@ public class EpostRequestFactory extends BaseRequestFactory
             if (sharedPreferencesService.contains("EPOST_LOGIN")) {
                 Gson gson = new Gson();
                 String loginAsJson = sharedPreferencesService.getString("EPOST_LOGIN", "");
-                EPostLogin login = gson.fromJson(loginAsJson, EPostLogin.class);
-                return login;
+                return gson.fromJson(loginAsJson, EPostLogin.class);
             }
         }
         catch (Exception e) {

@@ -35,8 +35,7 @@ public class OutletHours {
      */
     public String hours() {
         try {
-            String openHrs = amCounter.time.trim() + " \u2013 " + pmCounter.time.trim();
-            return openHrs;
+            return amCounter.time.trim() + " \u2013 " + pmCounter.time.trim();
         } catch (Exception e) {
         }
         return null;
