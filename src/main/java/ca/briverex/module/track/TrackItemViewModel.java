@@ -1384,9 +1384,7 @@ public class TrackItemViewModel extends BaseViewModel {
      * product type.
      */
     public String getProductType() {
-        String productType = this.detailsProductTypeEnglishLiveData.getValue();
-        productType = languageService.isLanguageSelectedEn() ? productType : detailsProductTypeFrenchLiveData.getValue();
-        return productType;
+        return languageService.isLanguageSelectedEn() ? detailsProductTypeEnglishLiveData.getValue() : detailsProductTypeFrenchLiveData.getValue();
     }
 
     public boolean showShipperName() {
@@ -1633,8 +1631,7 @@ public class TrackItemViewModel extends BaseViewModel {
 
         Calendar today = Calendar.getInstance();
 
-        boolean isAfterFewDays = TimeUnit.DAYS.convert(today.getTimeInMillis() - given.getTimeInMillis(), TimeUnit.MILLISECONDS) > 0;
-        return isAfterFewDays;
+        return TimeUnit.DAYS.convert(today.getTimeInMillis() - given.getTimeInMillis(), TimeUnit.MILLISECONDS) > 0;
     }
 
     /**
@@ -1715,8 +1712,7 @@ public class TrackItemViewModel extends BaseViewModel {
      */
     public static String dateToString(Date date) {
         if (date != null) {
-            String s = DATE_FORMATTER.print(new DateTime(date.getTime()));
-            return s;
+            return DATE_FORMATTER.print(new DateTime(date.getTime()));
         }
         return null;
     }
@@ -1876,10 +1872,7 @@ public class TrackItemViewModel extends BaseViewModel {
          * Null when the date is missing or cannot be parsed.
          */
         public String getEventTime() {
-            String eventDate = null;
-            eventDate = trackItemViewModel.parseDateTimeAndZoneOffsetToString(trackItemEventViewModel.date.getValue(), trackItemEventViewModel.time.getValue());
-
-            return eventDate;
+            return trackItemViewModel.parseDateTimeAndZoneOffsetToString(trackItemEventViewModel.date.getValue(), trackItemEventViewModel.time.getValue());
         }
 
         public String getDeliveryOptionsTitle() {
