@@ -313,7 +313,7 @@ public class TrackFragment extends BaseFragment <TrackFragmentBinding, TrackView
     @Override
     protected void postProcessBinding(TrackFragmentBinding binding, TrackViewModel viewModel) {
 
-        binding.setModel((TrackViewModel)viewModel);
+        binding.setModel(viewModel);
     }
 
     @Override
