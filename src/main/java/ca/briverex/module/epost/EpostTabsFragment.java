@@ -155,7 +155,7 @@ public class EpostTabsFragment extends BaseFragment<EpostTabsFragmentBinding, Ep
                 // Unit.INSTANCE because it is a Kotlin function returning Unit.
                 CpcSessionUIUtils.Companion.logout(getContext(), getActivity(),
                         () -> {
-                            ((EpostTabsViewModel) getViewModel()).logoutUser();
+                            getViewModel().logoutUser();
                             return Unit.INSTANCE;
                         });
 
