@@ -470,7 +470,7 @@ public class MainActivity extends BaseActivity implements DrawerLockerActivity, 
         // Masking lets those results match the same codes as requests started by the activity
         // itself. The masked value is also what gets passed on below.
         requestCode &= 0xffff; // keep only the lower 16 bits of the request code
-        if (requestCode == 49374) {// barcode scan
+        if (requestCode == IntentIntegrator.REQUEST_CODE) {// barcode scan
 
             // A cancelled scan is dropped silently, before any parsing.
             if (resultCode == RESULT_CANCELED) {
