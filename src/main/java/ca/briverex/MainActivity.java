@@ -35,6 +35,7 @@ import ca.briverex.core.services.IFlurryService;
 import ca.briverex.core.services.ILanguageService;
 import ca.briverex.core.services.IShareDataService;
 import ca.briverex.core.services.googlepay.GooglePayOnActivityResult;
+import ca.briverex.core.services.googlepay.IGooglePayService;
 import ca.briverex.core.ui.IToolbarProvider;
 import ca.briverex.core.ui.IViewDataBindingHelper;
 import ca.briverex.core.ui.MultiAppBarActivity;
@@ -502,8 +503,8 @@ public class MainActivity extends BaseActivity implements DrawerLockerActivity, 
                 }, 100);
             }
         }
-       else if (requestCode == 991) {
-            // Request code 991 is routed to the Google Pay handling; every other non-scan code
+       else if (requestCode == IGooglePayService.LOAD_PAYMENT_DATA_REQUEST_CODE) {
+            // The Google Pay request code is routed to its handling; every other non-scan code
             // goes to the fingerprint service.
             onActivityResultForGooglePay(requestCode, resultCode, intent);
         } else {

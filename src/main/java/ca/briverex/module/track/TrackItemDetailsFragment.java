@@ -23,6 +23,7 @@ import ca.briverex.core.customView.SnackBarUtil;
 import ca.briverex.core.services.IContextService;
 import ca.briverex.core.services.IFlurryService;
 import ca.briverex.core.services.googlepay.GooglePayOnActivityResult;
+import ca.briverex.core.services.googlepay.IGooglePayService;
 import ca.briverex.core.ui.BaseFragment;
 import ca.briverex.customView.IBannerLayoutProvider;
 import ca.briverex.databinding.TrackItemDetailsFragmentBinding;
@@ -360,7 +361,7 @@ public class TrackItemDetailsFragment extends BaseFragment<TrackItemDetailsFragm
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Google Pay results are handled by the features tab
-        if (requestCode == 991) {
+        if (requestCode == IGooglePayService.LOAD_PAYMENT_DATA_REQUEST_CODE) {
             // featuresFragment holds the instance last created by getItem for FEATURES_TAB, or the
             // page restored by the child fragment manager when getItem has not run.
             if (featuresFragment == null) {

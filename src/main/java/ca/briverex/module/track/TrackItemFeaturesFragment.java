@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentManager;
 import ca.briverex.R;
 import ca.briverex.core.models.Event;
 import ca.briverex.core.services.googlepay.GooglePayOnActivityResult;
+import ca.briverex.core.services.googlepay.IGooglePayService;
 import ca.briverex.core.ui.BaseFragment;
 import ca.briverex.core.utils.Strings;
 import ca.briverex.databinding.TrackDutyTaxesEmailActionViewBinding;
@@ -233,10 +234,10 @@ public class TrackItemFeaturesFragment extends BaseFragment<TrackItemFeaturesFra
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // Only request code 991 is handled, and other codes are ignored. Case 991 has no break and
-        // falls into default, which does nothing.
+        // Only the Google Pay request code is handled, and other codes are ignored. Its case has
+        // no break and falls into default, which does nothing.
         switch (requestCode) {
-            case 991:
+            case IGooglePayService.LOAD_PAYMENT_DATA_REQUEST_CODE:
                 switch (resultCode) {
                     case Activity.RESULT_OK:
                         // RESULT_OK carries the payment data, which is handed to the view model.

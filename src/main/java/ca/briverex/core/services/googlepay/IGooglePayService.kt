@@ -37,6 +37,6 @@ interface IGooglePayService {
      */
     companion object {
         // A request code to pass to Google Play Services. This can be any arbitrary unique value.
-        val LOAD_PAYMENT_DATA_REQUEST_CODE = 991
+        const val LOAD_PAYMENT_DATA_REQUEST_CODE = 991
     }
 }
