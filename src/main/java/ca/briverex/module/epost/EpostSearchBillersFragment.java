@@ -295,11 +295,9 @@ public class EpostSearchBillersFragment extends BaseFragment<EpostSearchBillersF
             Object item = getItem(position);
 
             if (item instanceof Region) {
-                // These literals match VIEW_TYPE_PROVINCE and VIEW_TYPE_MAILER, so change them
-                // together.
-                return 0;
+                return VIEW_TYPE_PROVINCE;
             } else {
-                return 1;
+                return VIEW_TYPE_MAILER;
             }
         }
 
