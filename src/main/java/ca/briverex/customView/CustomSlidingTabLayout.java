@@ -136,8 +136,7 @@ public class CustomSlidingTabLayout extends SlidingTabLayout {
 
             }
 
-            // ZERO equals View.VISIBLE.
-            setTabStripVisibility(ZERO);
+            setTabStripVisibility(VISIBLE);
         } else {
             setTabStripVisibility(GONE);
         }
