@@ -29,7 +29,7 @@ public class EpostBillersTest {
     public LocalServerRule local = new LocalServerRule();
 
     @Test
-    public void e6_billerSubscribedThenUnsubscribed() throws Exception {
+    public void billerSubscribedThenUnsubscribed() throws Exception {
         EpostHandlers.Mailbox mailbox = EpostHandlers.mailbox(EpostHandlers.addAccount(local.server(), "ann",
                 "secret123", "ann@mail.example", "K1A 0B1", "q", "a"));
         EpostTestKit kit = new EpostTestKit(local.server());

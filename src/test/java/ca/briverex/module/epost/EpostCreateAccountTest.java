@@ -49,7 +49,7 @@ public class EpostCreateAccountTest {
     public LocalServerRule local = new LocalServerRule();
 
     @Test
-    public void e2_fromTheStartAccountCreatedWithAHomeAddressPickedOnStep3() {
+    public void fromTheStartAccountCreatedWithAHomeAddressPickedOnStep3() {
         EpostHandlers.addAccount(local.server(), "ann", "secret123", "ann@mail.example", "K1A 0B1", "q", "a");
         AppStart app = AppStart.launch();
         EpostLandingFragment landing = app.open(DrawerItemType.NAV_EPOST, EpostLandingFragment.class);

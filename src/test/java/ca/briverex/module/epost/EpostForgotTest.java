@@ -45,7 +45,7 @@ public class EpostForgotTest {
     }
 
     @Test
-    public void e3_usernameRecoveredThenPasswordReset() {
+    public void usernameRecoveredThenPasswordReset() {
         login.forgotUsernameAction();
         EpostForgotUsernameStep1ViewModel username1 = new EpostForgotUsernameStep1ViewModel(kit.contextService,
                 kit.navigationController, kit.epostRequestFactory, kit.flurryService);

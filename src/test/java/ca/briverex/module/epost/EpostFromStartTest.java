@@ -52,7 +52,7 @@ public class EpostFromStartTest {
     public LocalServerRule local = new LocalServerRule();
 
     @Test
-    public void e1_fromTheDrawerLandingThenLogin() {
+    public void fromTheDrawerLandingThenLogin() {
         EpostHandlers.addAccount(local.server(), "ann", "secret123", "ann@mail.example", "K1A 0B1", "q", "a");
         Intent openEpost = ePostItemIntent();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, openEpost).setup().get();
@@ -97,7 +97,7 @@ public class EpostFromStartTest {
     }
 
     @Test
-    public void e4_e5_mailboxRowsThenAMailOpenedFromTheDrawer() {
+    public void mailboxRowsThenAMailOpenedFromTheDrawer() {
         Accounts.Account ann = EpostHandlers.addAccount(local.server(), "ann", "secret123", "ann@mail.example",
                 "K1A 0B1", "q", "a");
         EpostHandlers.deliver(ann, "Northern Hydro", "December bill", new Date(), "Dec 31, 2026", "84.20");
@@ -133,7 +133,7 @@ public class EpostFromStartTest {
     }
 
     @Test
-    public void e3_usernameRecoveredFromTheLoginScreenThenBackToIt() {
+    public void usernameRecoveredFromTheLoginScreenThenBackToIt() {
         EpostHandlers.addAccount(local.server(), "ann", "secret123", "ann@mail.example", "K1A 0B1",
                 "What is the name of your first pet?", "Rex");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, ePostItemIntent()).setup().get();
@@ -164,7 +164,7 @@ public class EpostFromStartTest {
     }
 
     @Test
-    public void e6_billerSubscribedFromTheBillersTab() {
+    public void billerSubscribedFromTheBillersTab() {
         EpostHandlers.Mailbox mailbox = EpostHandlers.mailbox(EpostHandlers.addAccount(local.server(), "ann",
                 "secret123", "ann@mail.example", "K1A 0B1", "q", "a"));
         Intent openEpost = ePostItemIntent();

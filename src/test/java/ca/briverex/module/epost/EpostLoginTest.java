@@ -38,7 +38,7 @@ public class EpostLoginTest {
 
     @Test
     @SuppressWarnings("unchecked")
-    public void e1_loginFromLandingWrongPasswordRefusedThenLogout() {
+    public void loginFromLandingWrongPasswordRefusedThenLogout() {
         EpostHandlers.addAccount(local.server(), "ann", "secret123", "ann@mail.example", "K1A 0B1", "q", "a");
         EpostTestKit kit = new EpostTestKit(local.server());
 

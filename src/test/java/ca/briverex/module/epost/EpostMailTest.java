@@ -34,7 +34,7 @@ public class EpostMailTest {
     public LocalServerRule local = new LocalServerRule();
 
     @Test
-    public void e5_billDisplayedWithMemoPostmarkAndPayment() throws Exception {
+    public void billDisplayedWithMemoPostmarkAndPayment() throws Exception {
         Accounts.Account ann = EpostHandlers.addAccount(local.server(), "ann", "secret123", "ann@mail.example",
                 "K1A 0B1", "q", "a");
         ann.data.put("firstName", "Ann");

@@ -33,7 +33,7 @@ public class EpostMailboxTest {
     public LocalServerRule local = new LocalServerRule();
 
     @Test
-    public void e4_mailPagedMovedDeletedAndFoldersKept() throws Exception {
+    public void mailPagedMovedDeletedAndFoldersKept() throws Exception {
         Accounts.Account ann = EpostHandlers.addAccount(local.server(), "ann", "secret123", "ann@mail.example",
                 "K1A 0B1", "q", "a");
         long day = 24L * 3600 * 1000;

@@ -118,7 +118,7 @@ class EpostUserProfileStartTest {
     }
 
     @Test
-    fun p1_profileShowsTheServerAccount_marketingSwitchIsSaved_logoutEndsTheSession() {
+    fun profileShowsTheServerAccount_marketingSwitchIsSaved_logoutEndsTheSession() {
         account()
         val signedIn = signIn(start())
         assertEquals("alice", drawerItems(signedIn).first { it.itemType == DrawerItemType.NAV_PROFILE }.title)
@@ -142,7 +142,7 @@ class EpostUserProfileStartTest {
     }
 
     @Test
-    fun p2_contactEditIsSavedAndShown_leavingChangesAsksToDiscard() {
+    fun contactEditIsSavedAndShown_leavingChangesAsksToDiscard() {
         account()
         val main = openProfile(signIn(start()))
         idle { main.shown("alice@example.com") != null }

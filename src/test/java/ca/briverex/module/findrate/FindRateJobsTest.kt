@@ -43,7 +43,7 @@ class FindRateJobsTest {
     val local = LocalServerRule()
 
     @Test
-    fun r1_aDomesticParcel_listsItsRates_andAnOptionRepricesTheDetails() {
+    fun aDomesticParcel_listsItsRates_andAnOptionRepricesTheDetails() {
         val activity = openFindRateFromTheDrawer()
         enterAddress(activity, "K1A 0B1", "M5V 2T6")
         enterParcel(activity, "2.5", "30", "20", "10")
@@ -68,7 +68,7 @@ class FindRateJobsTest {
     }
 
     @Test
-    fun r2_theStampRatesDialog_showsTheRatesTheServiceSends() {
+    fun theStampRatesDialog_showsTheRatesTheServiceSends() {
         val activity = openFindRateFromTheDrawer()
         // The first opening creates the database, whose stored rates are filled in the background
         // while the dialog refreshes them; the next opening refreshes the filled table.
@@ -98,7 +98,7 @@ class FindRateJobsTest {
     }
 
     @Test
-    fun r3_aUsZipDestination_getsItsGuaranteedDate() {
+    fun aUsZipDestination_getsItsGuaranteedDate() {
         val activity = openFindRateFromTheDrawer()
         activity.findViewById<CpcDropdownInput>(R.id.countrySpinner).textView.performClick()
         settle()

@@ -210,7 +210,7 @@ public class FlexDeliveryJobsTest {
 
     @Test
     @Config(shadows = DeviceGeocoder.class)
-    public void f1_flexOpensTheLanding_aWrongPasswordIsRefused_theRightOneOpensTheMap_itsMenuSignsOut() {
+    public void flexOpensTheLanding_aWrongPasswordIsRefused_theRightOneOpensTheMap_itsMenuSignsOut() {
         local.server().accounts().add("flex", "secret");
         MainActivity main = openFromTheDrawer(start(), DrawerItemType.NAV_FLEX);
         assertTrue(main.currentFragment() instanceof FlexDeliveryLandingFragment);
@@ -231,7 +231,7 @@ public class FlexDeliveryJobsTest {
 
     @Test
     @Config(shadows = DeviceGeocoder.class)
-    public void f2_theMapListsMyFlexAddresses_deleteAndAddChangeTheServersList() {
+    public void theMapListsMyFlexAddresses_deleteAndAddChangeTheServersList() {
         flexAccount("1", "4");
         MainActivity main = signInThroughTheLanding(openFromTheDrawer(start(), DrawerItemType.NAV_FLEX));
         FlexDeliveryFragment map = (FlexDeliveryFragment) main.currentFragment();
@@ -273,7 +273,7 @@ public class FlexDeliveryJobsTest {
 
     @Test
     @Config(shadows = DeviceGeocoder.class)
-    public void f3_addressDetails_shippingCopiesAndDescribes_pickupShowsTheOfficeItsHoursAndDirections() {
+    public void addressDetails_shippingCopiesAndDescribes_pickupShowsTheOfficeItsHoursAndDirections() {
         flexAccount("1");
         MainActivity main = signInThroughTheLanding(openFromTheDrawer(start(), DrawerItemType.NAV_FLEX));
         FlexDeliveryFragment map = (FlexDeliveryFragment) main.currentFragment();

@@ -47,7 +47,7 @@ class SfsbJobsTest {
     val local = LocalServerRule()
 
     @Test
-    fun b1_aCardIsEnteredShownSavedAsAPassFoundAgainAndRemoved() {
+    fun aCardIsEnteredShownSavedAsAPassFoundAgainAndRemoved() {
         val activity = openSfsbFromTheDrawer()
         assertTrue(current(activity) is SfsbLandingPageFragment)
 

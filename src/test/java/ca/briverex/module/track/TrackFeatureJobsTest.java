@@ -96,7 +96,7 @@ public class TrackFeatureJobsTest {
     }
 
     @Test
-    public void t6_deliveryPreference_isChosen_termsAgreed_andSetOnTheItem() {
+    public void deliveryPreference_isChosen_termsAgreed_andSetOnTheItem() {
         MainActivity main = launch().get();
         TrackItemFeaturesViewModel features = featuresOf(main, IN_TRANSIT);
         MainActivity opened = (MainActivity) ca.briverex.BriveRexApp.getCurrentActivity();
@@ -121,7 +121,7 @@ public class TrackFeatureJobsTest {
     }
 
     @Test
-    public void t7_dutiesAndTaxes_payByCard_givesAProofOfPayment_thenARefund_googlePayStaysUnpaid() {
+    public void dutiesAndTaxes_payByCard_givesAProofOfPayment_thenARefund_googlePayStaysUnpaid() {
         MainActivity main = launch().get();
         TrackItemFeaturesViewModel features = featuresOf(main, CUSTOMS);
         MainActivity opened = (MainActivity) ca.briverex.BriveRexApp.getCurrentActivity();
@@ -172,7 +172,7 @@ public class TrackFeatureJobsTest {
     }
 
     @Test
-    public void t8_pushPage_turnsNotificationsOn_andTheListsBellTurnsThemOff() {
+    public void pushPage_turnsNotificationsOn_andTheListsBellTurnsThemOff() {
         android.app.Activity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(splash).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

@@ -187,7 +187,7 @@ public class TrackJobsTest {
     }
 
     @Test
-    public void t2_addScreen_checksTheNumber_thenStoresTheItemWithTheServicesData() {
+    public void addScreen_checksTheNumber_thenStoresTheItemWithTheServicesData() {
         MainActivity main = launch().get();
         TrackAddItemViewModel add = openAddScreen(main);
 
@@ -217,7 +217,7 @@ public class TrackJobsTest {
     }
 
     @Test
-    public void t2_aDeliveryNoticeNumber_isTrackedByItsPin_anUnknownNumberIsKeptWithoutDetails() {
+    public void aDeliveryNoticeNumber_isTrackedByItsPin_anUnknownNumberIsKeptWithoutDetails() {
         MainActivity main = launch().get();
         addThroughScreen(main, PICKUP_DNC);
         idleUntil(() -> {
@@ -234,7 +234,7 @@ public class TrackJobsTest {
     }
 
     @Test
-    public void t1_list_showsStoredItems_keepsThemAcrossARestart_deletesFromTheRowMenu() {
+    public void list_showsStoredItems_keepsThemAcrossARestart_deletesFromTheRowMenu() {
         ActivityController<MainActivity> first = launch();
         MainActivity main = first.get();
         addStored(main, IN_TRANSIT, DELIVERED);
@@ -256,7 +256,7 @@ public class TrackJobsTest {
     }
 
     @Test
-    public void t3_edit_fromTheRowMenu_changesTheNickname_orTheNumber() {
+    public void edit_fromTheRowMenu_changesTheNickname_orTheNumber() {
         MainActivity main = launch().get();
         addStored(main, IN_TRANSIT);
         idleUntil(() -> rowOf(allItemsList(main), IN_TRANSIT) >= 0);
@@ -284,7 +284,7 @@ public class TrackJobsTest {
     }
 
     @Test
-    public void t3_edit_toAStoredNumber_keepsTheItem() {
+    public void edit_toAStoredNumber_keepsTheItem() {
         MainActivity main = launch().get();
         addStored(main, IN_TRANSIT, DELIVERED);
         idleUntil(() -> rowOf(allItemsList(main), IN_TRANSIT) >= 0);
@@ -299,7 +299,7 @@ public class TrackJobsTest {
     }
 
     @Test
-    public void t4_notificationTap_opensTheDetail_withHistory_andTheSignatureAfterThePostalCode() {
+    public void notificationTap_opensTheDetail_withHistory_andTheSignatureAfterThePostalCode() {
         MainActivity main = launch().get();
         addStored(main, DELIVERED);
 

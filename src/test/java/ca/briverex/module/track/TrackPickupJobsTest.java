@@ -69,7 +69,7 @@ public class TrackPickupJobsTest {
     }
 
     @Test
-    public void t5_pickupDetail_showsTheOutletAndBarcode_savesAPass_andClosesForAnUnknownItem() {
+    public void pickupDetail_showsTheOutletAndBarcode_savesAPass_andClosesForAnUnknownItem() {
         MainActivity main = launch().get();
         addStored(main, PICKUP_PIN);
 
@@ -123,7 +123,7 @@ public class TrackPickupJobsTest {
     }
 
     @Test
-    public void t9_geofenceDwell_notifies_andTheNotificationOpensThePickupDetail() throws Exception {
+    public void geofenceDwell_notifies_andTheNotificationOpensThePickupDetail() throws Exception {
         BriveRexApp app = (BriveRexApp) RuntimeEnvironment.getApplication();
         MainActivity main = launch().get();
         addStored(main, PICKUP_PIN);
@@ -152,7 +152,7 @@ public class TrackPickupJobsTest {
     }
 
     @Test
-    public void t9_bootBroadcast_reachesTheReceiver_andTheGeofenceJob() throws Exception {
+    public void bootBroadcast_reachesTheReceiver_andTheGeofenceJob() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         Intent boot = new Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.getPackageName());
         assertEquals(CPCBootCompletedReceiver.class.getName(),
