@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * S2: every drawer item opens its section, and back goes to Track.
+ * Every drawer item opens its section, and back goes to Track.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DrawerTest {

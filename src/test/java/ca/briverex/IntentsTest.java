@@ -35,7 +35,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /**
- * S3: intents into MainActivity: an app link with a tracking number, a notification tap, a voice
+ * Intents into MainActivity: an app link with a tracking number, a notification tap, a voice
  * search.
  */
 @RunWith(RobolectricTestRunner.class)

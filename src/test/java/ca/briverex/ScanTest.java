@@ -37,7 +37,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 
 /**
- * S4: the barcode scanner started from the add screen; its result adds the scanned tracking
+ * The barcode scanner started from the add screen; its result adds the scanned tracking
  * number, and an invalid scan shows its message.
  */
 @RunWith(RobolectricTestRunner.class)

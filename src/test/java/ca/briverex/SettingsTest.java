@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * S5: the settings screen, opened from the drawer: default origin postal code (prompt, validation,
+ * The settings screen, opened from the drawer: default origin postal code (prompt, validation,
  * stored), language, push and fingerprint switches, the web pages, feedback e-mail and the
  * delivery preference dialog.
  */

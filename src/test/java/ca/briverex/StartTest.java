@@ -26,7 +26,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * S1: the process starts, the launcher opens MainActivity, which shows Track and the drawer menu.
+ * The process starts, the launcher opens MainActivity, which shows Track and the drawer menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {

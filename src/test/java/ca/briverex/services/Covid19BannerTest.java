@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The information banner MainActivity shows for the selected drawer item (S2): each one shows until
+ * The information banner MainActivity shows for the selected drawer item: each one shows until
  * it is dismissed once, also in a later MainActivity; the customs banner's "View details" opens its
  * page and counts as dismissal; the Flex banner stays hidden until something enables it.
  */

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * Job U1: the customs form from the drawer: marketing page on a first run, sender, receiver,
+ * The customs form from the drawer: marketing page on a first run, sender, receiver,
  * reason, two items (one edited, one deleted), review, generated QR code, the list of saved forms,
  * opening a form's QR code again, share and delete; and the inputs the steps refuse.
  */

@@ -19,7 +19,7 @@ import java.util.List;
 import localserver.EpostHandlers;
 
 /**
- * E6: a biller found in the catalogue and subscribed to, then unsubscribed from the subscriptions.
+ * A biller found in the catalogue and subscribed to, then unsubscribed from the subscriptions.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

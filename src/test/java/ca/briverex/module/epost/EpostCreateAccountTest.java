@@ -39,7 +39,7 @@ import localserver.Accounts;
 import localserver.EpostHandlers;
 
 /**
- * E2: create account from the program's start over steps 1 to 4 with the username check, a home
+ * Create account from the program's start over steps 1 to 4 with the username check, a home
  * address searched and picked on step 3, the terms dialog and sign up.
  */
 @RunWith(RobolectricTestRunner.class)

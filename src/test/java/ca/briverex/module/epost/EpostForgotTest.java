@@ -24,7 +24,7 @@ import java.util.List;
 import localserver.EpostHandlers;
 
 /**
- * E3: forgot username (2 steps) and forgot password (3 steps), started from the ePost login screen.
+ * Forgot username (2 steps) and forgot password (3 steps), started from the ePost login screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)

@@ -41,7 +41,7 @@ import localserver.Accounts;
 import localserver.EpostHandlers;
 
 /**
- * E1 from the program's start: the drawer's ePost item opens the landing screen, whose login
+ * From the program's start: the drawer's ePost item opens the landing screen, whose login
  * refuses a wrong password and signs in with the right one onto the mailbox tabs, whose menu
  * signs out.
  */

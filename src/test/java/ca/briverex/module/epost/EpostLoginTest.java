@@ -26,7 +26,7 @@ import kotlin.jvm.functions.Function1;
 import localserver.EpostHandlers;
 
 /**
- * E1: the landing screen opens the login, a wrong password is refused, the right one signs in and
+ * The landing screen opens the login, a wrong password is refused, the right one signs in and
  * the login is remembered without its password; a session timeout logs out to the landing screen.
  */
 @RunWith(RobolectricTestRunner.class)

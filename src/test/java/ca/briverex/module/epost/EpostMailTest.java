@@ -23,7 +23,7 @@ import localserver.Accounts;
 import localserver.EpostHandlers;
 
 /**
- * E5: a bill displayed and given a memo, its electronic postmark shown, and paid through an
+ * A bill displayed and given a memo, its electronic postmark shown, and paid through an
  * institution's site.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import localserver.Accounts;
 import localserver.EpostHandlers;
 
 /**
- * E4: the mailbox listed over two pages, mail moved and deleted; folders created, renamed and
+ * The mailbox listed over two pages, mail moved and deleted; folders created, renamed and
  * deleted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 
 /**
- * P1 and P2 from the program's start: signed in on the ePost login screen, the drawer's Profile
+ * Profile from the program's start: signed in on the ePost login screen, the drawer's Profile
  * opens the account the local server holds, and its edits reach the server.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -37,7 +37,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.Executor
 
 /**
- * The ePost profile's rules and error paths (jobs P1, P2) through its view models, repository,
+ * The ePost profile's rules and error paths through its view models, repository,
  * service and OAuth session, against the local server's account.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job C1: Find a Postal Code, opened from the drawer, finds addresses through the address lookup
+ * Find a Postal Code, opened from the drawer, finds addresses through the address lookup
  * of the local server, retrieves one, shows and copies its postal code, and lists it again as a
  * recent search.
  */

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Job O1: Find a Post Office, opened from the drawer, lists the offices nearest to a location
+ * Find a Post Office, opened from the drawer, lists the offices nearest to a location
  * (from the local server), shows one office's detail with its week of hours, and shares it and
  * opens directions to it.
  */

@@ -52,7 +52,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Flex delivery from the start (jobs F1 to F3): MainActivity, its drawer item Flex, the app's
+ * Flex delivery from the start: MainActivity, its drawer item Flex, the app's
  * screens and requests, against the local server's account and Flex post offices.
  */
 @RunWith(RobolectricTestRunner.class)

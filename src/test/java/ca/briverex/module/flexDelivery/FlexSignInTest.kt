@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import java.lang.reflect.Proxy
 
 /**
- * Flex landing and sign-in rules (job F1) through their view models, the app's OAuth session and
+ * Flex landing and sign-in rules through their view models, the app's OAuth session and
  * profile repository, against the local server's account: the landing page shows once, a wrong
  * password is refused and counted up to the limit of six, a right one keeps the username.
  */

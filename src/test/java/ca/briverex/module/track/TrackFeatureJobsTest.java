@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import localserver.TrackHandlers;
 
 /**
- * T6 (delivery preference), T7 (duties and taxes) and T8 (push notifications) from the launcher,
+ * The delivery preference, duties and taxes, and push notifications from the launcher,
  * through the item's detail screen (opened as a notification tap opens it) and its features tab.
  */
 @RunWith(RobolectricTestRunner.class)

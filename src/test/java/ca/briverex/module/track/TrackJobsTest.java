@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Track jobs T1–T4 from the launcher (SplashActivity -> MainActivity, Track first) against the
+ * Track from the launcher (SplashActivity -> MainActivity, Track first) against the
  * local server's made-up items.
  */
 @RunWith(RobolectricTestRunner.class)

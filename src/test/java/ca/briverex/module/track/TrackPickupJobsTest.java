@@ -42,8 +42,8 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 /**
- * T5 (pickup: the delivery-not-complete detail with outlet, hours and barcode, its Google pass)
- * and T9 (a geofence transition at the outlet notifies and opens that detail; the boot broadcast
+ * Pickup (the delivery-not-complete detail with outlet, hours and barcode, its Google pass)
+ * and the geofence (a transition at the outlet notifies and opens that detail; the boot broadcast
  * is received), from the launcher with the local server's item waiting at post office 0000000001.
  */
 @RunWith(RobolectricTestRunner.class)
