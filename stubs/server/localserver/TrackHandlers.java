@@ -110,7 +110,7 @@ public final class TrackHandlers {
     /** The items and registrations this server holds. */
     public static final class TrackData {
         public final Map<String, Item> items = new LinkedHashMap<>();
-        /** payment token (W12) -> pin */
+        /** payment token -> pin */
         public final Map<String, String> paymentTokens = new LinkedHashMap<>();
         /** device ARN -> device record */
         public final Map<String, Map<String, Object>> devices = new LinkedHashMap<>();
@@ -188,7 +188,7 @@ public final class TrackHandlers {
     public static void register(LocalServer server) {
         TrackData data = data(server);
 
-        // W1: detail by PIN (a DNC is not found here; the app then asks W3) and by DNC.
+        // Detail by PIN (a DNC is not found here; the app then asks for package infos by DNC) and by DNC.
         server.on("GET", SERVICES, "/track/json/package/dnc/(\\w+)/detail", call -> {
             Item item = data.byPinOrDnc(call.group(1));
             return item == null || item.dnc == null ? notFound(call.group(1)) : Reply.json(item.detail());
@@ -199,7 +199,7 @@ public final class TrackHandlers {
             return item == null ? notFound(call.group(1)) : Reply.json(item.detail());
         });
 
-        // W3: package infos by pins or dncs.
+        // Package infos by pins or dncs.
         server.on("GET", API, "/track/json/package", call -> {
             List<Object> infos = new ArrayList<>();
             for (String key : new String[]{"pins", "dncs"}) {
@@ -218,7 +218,7 @@ public final class TrackHandlers {
             return Reply.json(infos);
         });
 
-        // W4: eligibility of the given pins for each preference.
+        // Eligibility of the given pins for each preference.
         server.on("POST", SERVICES, "/custexperience/elengine/json/eligibility", call -> {
             JsonNode body = call.json();
             List<String> instructionsEligible = new ArrayList<>();
@@ -247,7 +247,7 @@ public final class TrackHandlers {
             return Reply.json(prefs);
         });
 
-        // W7: delivery-instruction codes; W6: set one (an event 12xx on the item, empty body).
+        // Delivery-instruction codes; set one (an event 12xx on the item, empty body).
         server.on("GET", SERVICES, "/custexperience/elengine/json/deliveryinstructions", call -> Reply.json(data.instructionCodes));
         server.on("POST", SERVICES, "/vis/json/deliveryinstructions", call -> {
             JsonNode body = call.json();
@@ -267,7 +267,7 @@ public final class TrackHandlers {
             return Reply.status(200);
         });
 
-        // W8, W9: terms articles (delivery preference, duties and taxes).
+        // Terms articles (delivery preference, duties and taxes).
         server.on("GET", WWW, "/cwc/components/trackweb/rs/tnc/dp", call -> Reply.json(Json.map(
                 "en", Json.map("title", "Delivery preference terms", "article", "<p>Your item will be delivered as you asked, at your risk.</p>"),
                 "fr", Json.map("title", "Conditions de livraison", "article", "<p>Votre article sera livré selon vos instructions, à vos risques.</p>"))));
@@ -275,7 +275,7 @@ public final class TrackHandlers {
                 "en", Json.map("title", "Duties and taxes terms", "article", "<p>Payments are final unless a refund is allowed.</p>"),
                 "fr", Json.map("title", "Conditions des droits et taxes", "article", "<p>Les paiements sont définitifs sauf remboursement autorisé.</p>"))));
 
-        // W12: payment payload (token for the card page), W10: proof of payment.
+        // Payment payload (token for the card page), proof of payment.
         server.on("GET", SERVICES, "/payment/json/recipientOnlinePayment/encryptedPaymentAuthorization", call -> {
             Item item = data.items.get(call.query.getOrDefault("pin", ""));
             if (item == null || item.customsAmtDue == null || item.paid()) {
@@ -302,7 +302,7 @@ public final class TrackHandlers {
             return Reply.json(pay(data, item, "credit_card"));
         });
 
-        // G2: Google Pay payment (Retrofit).
+        // Google Pay payment (Retrofit).
         server.on("POST", PASS_AND_PAY, "/payment/json/recipientOnlinePayment/mobilePayment", call -> {
             JsonNode body = call.json();
             Item item = null;
@@ -318,11 +318,11 @@ public final class TrackHandlers {
             }
             return Reply.json(pay(data, item, "google_pay"));
         });
-        // G1: a pass for Google Wallet; the answer is the pass's signed token (opaque here).
+        // A pass for Google Wallet; the answer is the pass's signed token (opaque here).
         server.on("POST", PASS_AND_PAY, "/iospass/v1/.*", call ->
                 Reply.text(200, "text/plain", "pass." + UUID.randomUUID()));
 
-        // W11: refund of paid duties and taxes.
+        // Refund of paid duties and taxes.
         server.on("POST", SERVICES, "/enab/json/order/dutiestaxesrefund/pin/(\\w+)", call -> {
             Item item = data.items.get(call.group(1));
             if (item == null || !item.paid() || !item.refundAllowed) {
@@ -337,7 +337,7 @@ public final class TrackHandlers {
                     "refundDate", LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE), "salesOrderNbr", item.salesOrderNbr));
         });
 
-        // The card-payment page the web view posts the W12 token to: it hands a payment result
+        // The card-payment page the web view posts the payment token to: it hands a payment result
         // back through the page's Android bridge.
         server.on("POST", "payment.briverex.ca", "/payment", call -> {
             String token = call.param("p");
@@ -356,7 +356,7 @@ public final class TrackHandlers {
     }
 
     /**
-     * W5: the signature, once the destination postal code matches; otherwise the error list the app
+     * The signature, once the destination postal code matches; otherwise the error list the app
      * reads: 300 wrong postal code, 301 no postal code to compare, 303 no signature.
      */
     static Reply signature(TrackData data, Call call) {
