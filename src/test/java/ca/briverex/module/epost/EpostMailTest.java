@@ -95,7 +95,7 @@ public class EpostMailTest {
     }
 
     @Test
-    public void e5_memoTheServerRefusesIsReported() throws Exception {
+    public void memoTheServerRefusesIsReported() throws Exception {
         Accounts.Account ann = EpostHandlers.addAccount(local.server(), "ann", "secret123", "ann@mail.example",
                 "K1A 0B1", "q", "a");
         EpostHandlers.deliver(ann, "Northern Hydro", "December bill",

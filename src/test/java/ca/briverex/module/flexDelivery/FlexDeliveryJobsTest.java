@@ -263,7 +263,7 @@ public class FlexDeliveryJobsTest {
     }
 
     @Test
-    public void f2_aHomeAddressTheDeviceCannotPlace_stillListsMyFlexAddresses() {
+    public void aHomeAddressTheDeviceCannotPlace_stillListsMyFlexAddresses() {
         flexAccount("1");
         MainActivity main = signInThroughTheLanding(openFromTheDrawer(start(), DrawerItemType.NAV_FLEX));
         FlexDeliveryFragment map = (FlexDeliveryFragment) main.currentFragment();
