@@ -545,24 +545,31 @@ public class FlexDeliveryFragment extends BaseFragment<FlexDeliveryFragmentBindi
             location.setLatitude(addressComplete.lat);
             location.setLongitude(addressComplete.lng);
         } else {
-            try{
-                Geocoder geocoder = new Geocoder(context, Locale.CANADA);
+            // The geocoder can go to the network, so it runs off the main thread; the item then
+            // comes back here with the coordinates found.
+            new Thread(() -> {
+                try{
+                    Geocoder geocoder = new Geocoder(context, Locale.CANADA);
 
-                // Used only when the item has no coordinates. At most one result, limited to the
-                // Canada bounding box below. Any failure, including no result, is logged and
-                // leaves the map and search point unchanged.
-                List<Address> addresses = geocoder.getFromLocationName(addressComplete.Label, 1, CANADA_SOUTH_LATITUDE, CANADA_WEST_LONGITUDE, CANADA_NORTH_LATITUDE, CANADA_EAST_LONGITUDE);
-                if (addresses != null && !addresses.isEmpty()) {
-                    Address address = addresses.get(0);
-                    latLng = new LatLng(address.getLatitude(), address.getLongitude());
-
-                    location = new Location("FPC");
-                    location.setLatitude(address.getLatitude());
-                    location.setLongitude(address.getLongitude());
+                    // Used only when the item has no coordinates. At most one result, limited to the
+                    // Canada bounding box below. Any failure, including no result, is logged and
+                    // leaves the map and search point unchanged.
+                    List<Address> addresses = geocoder.getFromLocationName(addressComplete.Label, 1, CANADA_SOUTH_LATITUDE, CANADA_WEST_LONGITUDE, CANADA_NORTH_LATITUDE, CANADA_EAST_LONGITUDE);
+                    if (addresses != null && !addresses.isEmpty()) {
+                        Address address = addresses.get(0);
+                        appExecutors.postOnMainThreadWithDelay(() -> {
+                            if (getContext() == null) {
+                                return;
+                            }
+                            addressComplete.lat = address.getLatitude();
+                            addressComplete.lng = address.getLongitude();
+                            showAddressOnMap(addressComplete);
+                        }, 0);
+                    }
+                }catch (Exception e){
+                    Timber.d(e.getMessage());
                 }
-            }catch (Exception e){
-                Timber.d(e.getMessage());
-            }
+            }).start();
         }
         if (latLng != null && location!=null) {
             googleMapFragment.setCurrentLocation(location);
