@@ -10,6 +10,8 @@ import android.location.Address;
 import android.location.Geocoder;
 import android.location.Location;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.ArrayMap;
 import android.view.LayoutInflater;
 import android.view.Menu;
@@ -387,50 +389,59 @@ public class FindPostOfficeFragment extends BaseFragment<FindPostOfficeFragmentB
             Context context = getContext();
 
             Geocoder geocoder = new Geocoder(context, languageService.geyCurrentLocale());
-            try {
+            // The geocoder can go to the network, so it runs off the main thread, and the map is
+            // changed back on the main thread.
+            new Thread(() -> {
+                try {
 
-                // Label lines are joined with " ,", e.g. "12 Main St\nOttawa" gives "12 Main St
-                // ,Ottawa ,CANADA" after the country is appended.
-                String address = item.Label.replaceAll("\n", " ,");
-                // Items carrying a postal code are built from Line1, City and ProvinceName instead
-                // of the label.
-                if(item.PostalCode != null ) {
-                    address = String.format("%s, %s %s", item.Line1, item.City, item.ProvinceName);
-                }
-
-                address += " ,CANADA";
-                List<Address> addressList = geocoder.getFromLocationName(address, 1,
-                        CANADA_SOUTH_LATITUDE, CANADA_WEST_LONGITUDE, CANADA_NORTH_LATITUDE, CANADA_EAST_LONGITUDE);
-                if (addressList != null && !addressList.isEmpty()) {
-                    Address foundAddress = addressList.get(0);
-                    LatLng latLng = new LatLng(foundAddress.getLatitude(), foundAddress.getLongitude());
-
-                    Location location = new Location("FPC");
-                    location.setLatitude(foundAddress.getLatitude());
-                    location.setLongitude(foundAddress.getLongitude());
-                    googleMapFragment.setCurrentLocation(location);
-
-                    if (getViewModel() != null) {
-                        // The zoom flag is set before the search centre changes, so it is already
-                        // true when outlets for this location arrive.
-                        getViewModel().newSearchTerms.setValue(true);
-                        getViewModel().searchAtCurrentLocation.setValue(location);
+                    // Label lines are joined with " ,", e.g. "12 Main St\nOttawa" gives "12 Main St
+                    // ,Ottawa ,CANADA" after the country is appended.
+                    String address = item.Label.replaceAll("\n", " ,");
+                    // Items carrying a postal code are built from Line1, City and ProvinceName instead
+                    // of the label.
+                    if(item.PostalCode != null ) {
+                        address = String.format("%s, %s %s", item.Line1, item.City, item.ProvinceName);
                     }
 
-                    if (pinMarker != null) {
-                        pinMarker.remove();
+                    address += " ,CANADA";
+                    List<Address> addressList = geocoder.getFromLocationName(address, 1,
+                            CANADA_SOUTH_LATITUDE, CANADA_WEST_LONGITUDE, CANADA_NORTH_LATITUDE, CANADA_EAST_LONGITUDE);
+                    if (addressList != null && !addressList.isEmpty()) {
+                        Address foundAddress = addressList.get(0);
+                        LatLng latLng = new LatLng(foundAddress.getLatitude(), foundAddress.getLongitude());
+
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            if (getContext() == null) {
+                                return;
+                            }
+                            Location location = new Location("FPC");
+                            location.setLatitude(foundAddress.getLatitude());
+                            location.setLongitude(foundAddress.getLongitude());
+                            googleMapFragment.setCurrentLocation(location);
+
+                            if (getViewModel() != null) {
+                                // The zoom flag is set before the search centre changes, so it is already
+                                // true when outlets for this location arrive.
+                                getViewModel().newSearchTerms.setValue(true);
+                                getViewModel().searchAtCurrentLocation.setValue(location);
+                            }
+
+                            if (pinMarker != null) {
+                                pinMarker.remove();
+                            }
+
+                            BitmapDescriptor iconDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.pin);
+                            MarkerOptions options = new MarkerOptions()
+                                    .position(latLng)
+                                    .icon(iconDescriptor);
+
+                            pinMarker = googleMapFragment.addMarker(options);
+                        });
                     }
-
-                    BitmapDescriptor iconDescriptor = BitmapDescriptorFactory.fromResource(R.drawable.pin);
-                    MarkerOptions options = new MarkerOptions()
-                            .position(latLng)
-                            .icon(iconDescriptor);
-
-                    pinMarker = googleMapFragment.addMarker(options);
+                } catch (Exception ex) {
+                    Timber.d(ex.getMessage());
                 }
-            } catch (Exception ex) {
-                Timber.d(ex.getMessage());
-            }
+            }).start();
         }
         
         /**
