@@ -61,11 +61,11 @@ public class EpostLoginViewModel extends BaseViewModel {
         this.flurryService = flurryService;
         this.profileRepository = profileRepository;
         // Both keys default to true when absent, so without saved settings fingerprintSetting is
-        // true.
+        // true. Once the user has answered the setup offer, the saved answer applies.
         if (sharedPreferencesService.getBoolean("settingFunctionalityUserTrigged", true)) {
-            fingerprintSetting = true;
-        } else {
             fingerprintSetting = sharedPreferencesService.getBoolean("settingFunctionality", true);
+        } else {
+            fingerprintSetting = true;
         }
         // Defaults to false. When true, the constructor starts fingerprint login and doLoginAction
         // skips the setup offer.

@@ -104,5 +104,17 @@ public class EpostLoginTest {
         assertEquals(kit.app.getString(R.string.SessionTimeout), kit.awaitDialog()[1]);
         assertEquals("ann", kit.epostRequestFactory.getEPostLogin().getUsername());
         assertNull(kit.epostRequestFactory.getEPostLogin().getPassword());
+
+        // A fingerprint setup declined earlier is not offered again on a device set up for it.
+        kit.sharedPreferencesService.putBoolean("settingFunctionality", false);
+        kit.sharedPreferencesService.putBoolean("settingFunctionalityUserTrigged", true);
+        IFingerprintService fingerprintDevice = EpostTestKit.fake(IFingerprintService.class, (method, args) ->
+                method.endsWith("LiveData") ? new MutableLiveData<>() : "isDeviceSetupForFingerpintLogin".equals(method) ? true : null);
+        EpostLoginViewModel declined = new EpostLoginViewModel(kit.contextService, kit.navigationController,
+                kit.epostRequestFactory, kit.sharedPreferencesService, fingerprintDevice, kit.flurryService,
+                profileRepository);
+        declined.password.setValue("secret123");
+        declined.loginAction();
+        assertTrue((Boolean) kit.awaitNavigation("navigateToEpostFragment").config("clearBackStack"));
     }
 }
