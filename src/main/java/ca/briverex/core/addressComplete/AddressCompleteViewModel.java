@@ -345,8 +345,7 @@ public class AddressCompleteViewModel extends BaseViewModel {
                             return;
                         }
 
-                        // With null or zero candidates, neither the list nor searchInProgress is
-                        // updated.
+                        // With null or zero candidates, the list is not updated.
                         if (responce != null && (responce.candidates != null) && (responce.candidates.length > 0)) {
                             List<AddressCompleteFindItem> addressCompleteFindItemList = new ArrayList<>();
 
@@ -370,8 +369,8 @@ public class AddressCompleteViewModel extends BaseViewModel {
                             }
 
                             addressList.setValue(addressCompleteFindItemList);
-                            searchInProgress.setValue(false);
                         }
+                        searchInProgress.setValue(false);
                     }
                 }, new Response.ErrorListener() {
                     @Override

@@ -240,6 +240,11 @@ public class FlexDeliveryJobsTest {
         assertEquals(Arrays.asList("MAIN POST OFFICE", "UNION STATION"), listRows(map));
         assertEquals(main.getString(R.string.flexDelivery_addresses_count, 2), model.flexAddressCount.getValue());
 
+        // A search that finds no place ends its spinner.
+        model.searchQuery.setValue("Nowhere Lane");
+        LocalServerRule.idleMainLooperUntil(() -> local.server().log().stream().anyMatch(line -> line.contains("findplacefromtext"))
+                && !map.getBinding().searchResultSwipeRefresh.isRefreshing(), 10000);
+
         // The second row's remove button
         ViewGroup second = (ViewGroup) map.getBinding().flexAddressRecyclerView.getChildAt(1);
         second.getChildAt(1).performClick();
